@@ -1,0 +1,94 @@
+/*
+ * Hosts the main screen. onCreate first calls l() on the support action bar if there is one. It
+ * then sets composable content: buildThemeContent runs as the outer composable and passes
+ * buildMainScreen as the themed body, which gives this activity and its view model to
+ * CitizenLifeRootScreen. The view model comes from a ViewModelLazy, which reads this activity's
+ * store, factory and creation extras through the three getter classes.
+ */
+package com.norbelia.life.style.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.norbelia.total.activity.base.AGBaseMainActivity;
+import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
+
+import unnamed.CitizenLifeRootScreenKt;
+import unnamed.LifeStyleViewModel;
+import unnamed.eo2;
+import unnamed.i59;
+import unnamed.se6;
+import unnamed.so2;
+import unnamed.t73;
+import unnamed.v65;
+import unnamed.w73;
+import unnamed.xjb;
+import unnamed.yq0;
+
+public final class MainActivity extends MainActivityBase {
+    public static final int $stable = AGBaseMainActivity.$stable;
+    /**
+     * Passing a null extras provider makes CreationExtrasGetter fall back to this activity's
+     * default creation extras.
+     */
+    private final se6 viewModel = new ViewModelLazy(
+            i59.b(LifeStyleViewModel.class),
+            new ViewModelStoreGetter(this),
+            new ViewModelFactoryGetter(this),
+            new CreationExtrasGetter(null, this));
+    /**
+     * The first call creates or fetches the view model through the lazy holder, and later calls
+     * return that same cached instance.
+     */
+    private final LifeStyleViewModel getViewModel() {
+        return (LifeStyleViewModel) viewModel.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getSupportActionBar can return null, so the call on it is made only when a bar exists.
+        yq0 supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.l();
+        }
+        // The lambda captures this activity so the nested composables can reach getViewModel. Key
+        // 771478457 matches the one buildThemeContent reports to w73.m.
+        eo2.b(this, null, so2.b(771478457, true, (v65) (composer, i) -> buildThemeContent(this, (t73) composer, (Integer) i)), 1, null);
+    }
+
+    private static final xjb buildMainScreen(MainActivity activity, t73 composer, int i) {
+        if (composer.D((i & 3) != 2, i & 1)) {
+            if (w73.j()) {
+                w73.m(993558456, i, -1, "com.norbelia.life.style.activity.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:60)");
+            }
+            // The last argument is MAX_SPLIT_COUNT shifted left by three bits, which is
+            // MAX_SPLIT_COUNT times eight.
+            CitizenLifeRootScreenKt.CitizenLifeRootScreen(activity, activity.getViewModel(), composer, LifeStyleViewModel.MAX_SPLIT_COUNT << 3);
+            if (w73.j()) {
+                w73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return xjb.a;
+    }
+
+    public static xjb buildThemeContent(MainActivity activity, t73 composer, int i) {
+        if (composer.D((i & 3) != 2, i & 1)) {
+            if (w73.j()) {
+                w73.m(771478457, i, -1, "com.norbelia.life.style.activity.MainActivity.onCreate.<anonymous> (MainActivity.kt:59)");
+            }
+            // Key 993558456 for the inner composable is the same key buildMainScreen reports,
+            // which ties the themed body to that method.
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, so2.d(993558456, true, (v65) (composer2, changed) -> buildMainScreen(activity, (t73) composer2, (Integer) changed), composer, 54), composer, 3072, 7);
+            if (w73.j()) {
+                w73.l();
+            }
+        } else {
+            composer.B();
+        }
+        return xjb.a;
+    }
+}

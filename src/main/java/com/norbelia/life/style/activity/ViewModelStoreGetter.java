@@ -1,0 +1,22 @@
+/*
+ * Returns the owner's view model store on each invoke, which lets ViewModelLazy read it from
+ * MainActivity on demand.
+ */
+package com.norbelia.life.style.activity;
+
+import unnamed.f65;
+import unnamed.zn2;
+import unnamed.zub;
+
+public final class ViewModelStoreGetter implements f65 {
+    final zn2 owner;
+
+    public ViewModelStoreGetter(zn2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final zub invoke() {
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Records one exported file's path, name, size, public URI, kind, source tab index and creation
+ * time.
+ */
+package com.norbelia.life.style.model
+
+data class ExportArtifactInfo(
+    val filePath: String,
+    val fileName: String,
+    val byteSize: Long,
+    val publicUri: String,
+    val kind: ArtifactKind,
+    val sourceTab: Int = 0,
+    val createdAt: Long
+)

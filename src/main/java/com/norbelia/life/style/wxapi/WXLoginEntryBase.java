@@ -1,0 +1,43 @@
+/*
+ * Injects WXEntryActivity's dependencies once a context is available. The constructor registers a
+ * listener whose callback calls inject. inject gets an injector from generatedComponent() and
+ * passes it this activity, cast to WXEntryActivity. The injected flag makes every call after the
+ * first return at once, so injection happens only once per instance.
+ */
+package com.norbelia.life.style.wxapi;
+
+import android.content.Context;
+
+import com.norbelia.total.activity.login.BaseWXLoginEntryActivity;
+
+import unnamed.WXEntryActivityInjector;
+import unnamed.g85;
+import unnamed.pkb;
+import unnamed.rz7;
+
+public abstract class WXLoginEntryBase extends BaseWXLoginEntryActivity {
+    private boolean injected = false;
+
+    WXLoginEntryBase() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new rz7() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (injected) {
+            return;
+        }
+        injected = true;
+        WXEntryActivityInjector injector = (WXEntryActivityInjector) ((g85) pkb.a(this)).generatedComponent();
+        injector.injectWXEntryActivity((WXEntryActivity) pkb.a(this));
+    }
+}

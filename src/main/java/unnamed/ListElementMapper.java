@@ -1,0 +1,26 @@
+/*
+ * Looks up the element of list at a numeric index and returns what mapper gives for it. The index
+ * is narrowed by intValue, and an out-of-range index makes List.get throw.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListElementMapper implements h65 {
+    final h65 mapper;
+    final List list;
+
+    public ListElementMapper(h65 mapper, List list) {
+        this.mapper = mapper;
+        this.list = list;
+    }
+
+    public final Object mapElement(int index) {
+        return mapper.invoke(list.get(index));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return mapElement(((Number) o).intValue());
+    }
+}
