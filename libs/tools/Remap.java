@@ -2,8 +2,9 @@
  * Build step of the libs module: renames the Android libraries' classes and members by the
  * ProGuard-format mapping (real.Name -> unnamed.obf:) so that the decompiled sources compile and
  * run against them. A renamed method carries its name to the overrides and to every call; generic
- * signatures are dropped (the sources make raw calls); renamed methods lose ACC_SYNTHETIC (Kotlin's
- * $default bridges) and package-private access becomes public, since renamed classes change package.
+ * signatures are dropped (the sources make raw calls); renamed methods and constructors lose
+ * ACC_SYNTHETIC (Kotlin's $default bridges) and package-private access becomes public, since renamed
+ * classes change package. Nested classes of a renamed class move with it.
  * Usage: java -cp asm.jar:asm-commons.jar Remap.java mapping.txt target
  * Renames the classes.jar of target/aars/*.aar and target/jars/androidx.*, com.google.dagger.* into
  * target/classes, and unpacks each AAR's manifest and res/ to target/aar/NAME for the app's aapt run.
@@ -224,9 +225,17 @@ public class Remap {
     static class Renamer extends Remapper {
         String indyName;
 
+        /** A nested class follows its renamed outer class (javac reads them together). */
         @Override
         public String map(String internalName) {
-            return classes.getOrDefault(internalName, internalName);
+            String renamed = classes.get(internalName);
+            for (int end = internalName.lastIndexOf('$'); renamed == null && end > 0; end = internalName.lastIndexOf('$', end - 1)) {
+                String outer = classes.get(internalName.substring(0, end));
+                if (outer != null) {
+                    renamed = outer + internalName.substring(end);
+                }
+            }
+            return renamed != null ? renamed : internalName;
         }
 
         @Override
@@ -281,7 +290,9 @@ public class Remap {
 
         @Override
         public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
-            if (!renamer.mapMethodName(owner, name, descriptor).equals(name)) {
+            // Renamed methods and the constructors of renamed classes (Kotlin's default-argument
+            // constructors are synthetic) become visible to javac.
+            if (!renamer.mapMethodName(owner, name, descriptor).equals(name) || name.equals("<init>") && classes.containsKey(owner)) {
                 access &= ~Opcodes.ACC_SYNTHETIC;
             }
             return super.visitMethod(widen(access), name, descriptor, null, exceptions);

@@ -21,7 +21,7 @@ public abstract class PreferencesParser {
          this();
       }
 
-      public final zq8 parseFrom(InputStream input) throws ik3 {
+      public final zq8 parseFrom(InputStream input) throws java.io.IOException {
          input.getClass();
 
          zq8 preferences;

@@ -18,7 +18,6 @@ import unnamed.CitizenLifeRootScreenKt;
 import unnamed.LifeStyleViewModel;
 import unnamed.eo2;
 import unnamed.i59;
-import unnamed.se6;
 import unnamed.so2;
 import unnamed.t73;
 import unnamed.v65;
@@ -32,7 +31,7 @@ public final class MainActivity extends MainActivityBase {
      * Passing a null extras provider makes CreationExtrasGetter fall back to this activity's
      * default creation extras.
      */
-    private final se6 viewModel = new ViewModelLazy(
+    private final kotlin.Lazy viewModel = new ViewModelLazy(
             i59.b(LifeStyleViewModel.class),
             new ViewModelStoreGetter(this),
             new ViewModelFactoryGetter(this),

@@ -8,8 +8,11 @@ package com.norbelia.life.style.activity;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
+import unnamed.BaseApplication;
 import unnamed.MainActivityInjector;
 import unnamed.g85;
 import unnamed.pkb;
@@ -39,5 +42,11 @@ public abstract class MainActivityBase extends AGBaseMainActivity {
         injected = true;
         MainActivityInjector injector = (MainActivityInjector) ((g85) pkb.a(this)).generatedComponent();
         injector.injectMainActivity((MainActivity) pkb.a(this));
+    }
+
+    // As in Hilt's generated bases: view models come from the factory of the application's component.
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((BaseApplication.Component) ((g85) pkb.a(this)).generatedComponent()).getViewModelFactory();
     }
 }
