@@ -78,6 +78,11 @@ public class Remap {
         }
         Renamer renamer = new Renamer();
         Path out = target.resolve("classes");
+        if (Files.exists(out)) {
+            try (Stream<Path> old = Files.walk(out)) {
+                old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
         Set<String> written = new HashSet<>();
         for (Path jar : inputs) {
             forEachClass(jar, bytes -> {
