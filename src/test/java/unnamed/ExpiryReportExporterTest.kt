@@ -1,0 +1,117 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.os.Looper
+import com.norbelia.life.style.data.LifeRepository
+import com.norbelia.life.style.model.ArtifactKind
+import com.norbelia.life.style.model.CompareRecord
+import com.norbelia.life.style.model.ExpiryItem
+import com.norbelia.life.style.model.ExportArtifactInfo
+import com.norbelia.life.style.model.LifeCalculator
+import com.norbelia.life.style.model.MeterRecord
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExpiryReportExporterTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun exportsFromViewModelWithData() {
+        val repository = LifeRepository(app)
+        val expiryDate = LifeCalculator.addDaysFromToday(3)
+        runBlocking {
+            repository.saveMeterRecords(listOf(MeterRecord(id = "m1", periodLabel = "2025-05", prevReading = 100.0, currReading = 150.0, usage = 50.0, extraFee = 5.0, totalCost = 33.0, note = "a, b")))
+            repository.saveExpiryItems(listOf(ExpiryItem(id = "e1", name = "Milk", expiryDate = expiryDate, quantity = 2, price = 16.5)))
+            repository.saveCompareRecords(listOf(CompareRecord(id = "c1", title = "Detergent", bestLabel = "Brand A")))
+        }
+        val viewModel = LifeStyleViewModel(app, repository)
+        waitUntil { viewModel.uiState.value.compareRecords.isNotEmpty() }
+
+        assertTrue(viewModel.canExportUtilityBill())
+        val bill = export(viewModel, ArtifactKind.PNG, viewModel::exportUtilityBill) { it.utilityArtifact }
+        // Title, eight figure lines and one line per roommate share, 64 px each.
+        assertEquals(96 + 64 * (9 + viewModel.uiState.value.utilityCalc.shares.size), pngHeight(bill))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Bill image saved"))
+
+        assertTrue(viewModel.canExportExpiryReport())
+        val expiry = export(viewModel, ArtifactKind.PNG, viewModel::exportExpiry) { it.expiryArtifact }
+        // Title, one item and two stats lines.
+        assertEquals(96 + 64 * 4, pngHeight(expiry))
+
+        assertTrue(viewModel.canExportAnyLifeData())
+        val csv = export(viewModel, ArtifactKind.CSV, viewModel::exportMeters) { it.csvArtifact }
+        val rows = File(csv.filePath).readLines()
+        assertTrue(rows.any { it.startsWith("2025-05,ELECTRICITY,TIERED,100.00,150.00,50.00,0.56,5.00,33.00,2,EQUAL,\"a, b\",") })
+        assertTrue(rows.contains("Milk,FOOD,$expiryDate,2,16.50,false,"))
+        assertTrue(rows.any { it.startsWith("Detergent,ML,Brand A,") })
+
+        viewModel.resetSection(0)
+        assertNull(viewModel.uiState.value.utilityArtifact)
+    }
+
+    @Test
+    fun emptyStateIsRefusedByGates() {
+        val repository = LifeRepository(app)
+        // The DataStore outlives one test in this JVM, so its lists are emptied first.
+        runBlocking {
+            repository.saveMeterRecords(emptyList())
+            repository.saveExpiryItems(emptyList())
+            repository.saveCompareRecords(emptyList())
+        }
+        val viewModel = LifeStyleViewModel(app, repository)
+        assertFalse(viewModel.canExportExpiryReport())
+        assertEquals(app.getString(R.string.app_life_expiry_empty_export), ShadowToast.getTextOfLatestToast())
+        assertFalse(viewModel.canExportAnyLifeData())
+        assertEquals(app.getString(R.string.app_life_trial_empty), ShadowToast.getTextOfLatestToast())
+        viewModel.updateMeterFields(currReading = "1200")
+        assertFalse(viewModel.canExportUtilityBill())
+        assertEquals(app.getString(R.string.app_life_usage_invalid), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun copyToClipboardLeavesTheText() {
+        ExpiryReportExporter.instance.copyToClipboard(app, "Detergent", "Brand A is cheapest")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Brand A is cheapest", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    // Runs one export to its end; the artifact must be a file of that kind with its real size.
+    private fun export(viewModel: LifeStyleViewModel, kind: ArtifactKind, start: () -> Unit, artifact: (LifeUiState) -> ExportArtifactInfo?): ExportArtifactInfo {
+        start()
+        waitUntil { !viewModel.uiState.value.isExporting }
+        val info = artifact(viewModel.uiState.value)!!
+        assertEquals(kind, info.kind)
+        assertTrue(info.byteSize > 0)
+        assertEquals(File(info.filePath).length(), info.byteSize)
+        return info
+    }
+
+    private fun pngHeight(info: ExportArtifactInfo): Int {
+        val bytes = File(info.filePath).readBytes()
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size).height
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
