@@ -8,14 +8,14 @@ package com.norbelia.total.ui.compose.components;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.t73;
-import unnamed.v65;
 
 public final class AGThemeComponentsKt {
     private AGThemeComponentsKt() {
     }
 
-    public static final void AGThemeCompose(ColorScheme colorScheme, boolean darkTheme, boolean dynamicColor, v65 content,
+    public static final void AGThemeCompose(ColorScheme colorScheme, boolean darkTheme, boolean dynamicColor, Function2 content,
             t73 composer, int changed, int defaults) {
         // content sits in the fourth slot of both functions, so its change bits pass unchanged.
         MaterialThemeKt.MaterialTheme((defaults & 1) != 0 ? null : colorScheme, null, null, content, composer,
