@@ -84,7 +84,7 @@ class LifeStyleViewModel(
         val compareSet = createDefaultCompareSet("detergent")
         _uiState.update {
             it.copy(
-                prefs = LifePreferences(getApp().getString(R.string.app_life_default_region)),
+                preferences = LifePreferences(getApp().getString(R.string.app_life_default_region)),
                 roommates = defaultRoommates,
                 utilityCalc = computeUtilityBill(it.copy(roommates = defaultRoommates)),
                 compareTitle = compareSet.title,
@@ -120,7 +120,7 @@ class LifeStyleViewModel(
                 // of 3 gives three roommates, and the third also gets 30 days.
                 val roommates = buildRoommateList(prefs.defaultSplitCount, it.roommates)
                 val loaded = it.copy(
-                    prefs = prefs,
+                    preferences = prefs,
                     roommates = roommates,
                     meterRecords = meterRecords,
                     expiryItems = expiryItems,
@@ -143,7 +143,7 @@ class LifeStyleViewModel(
     private fun savePreferences(updated: LifePreferences) {
         _uiState.update {
             it.copy(
-                prefs = updated,
+                preferences = updated,
                 expiryStats = LifeCalculator.computeExpiryStats(it.expiryItems, updated.expiryWarnDays)
             )
         }
@@ -243,14 +243,14 @@ class LifeStyleViewModel(
     fun adjustBasePrice(delta: Double) {
         val newPrice = LifeCalculator.round2(
             LifeCalculator.clampDouble(
-                _uiState.value.prefs.defaultElecPrice + delta,
+                _uiState.value.preferences.defaultElecPrice + delta,
                 0.1,
                 10.0
             )
         )
         // savePreferences runs first, so that updateMeterFields below recomputes the bill on a
         // state that already holds the new preference.
-        savePreferences(_uiState.value.prefs.copy(defaultElecPrice = newPrice))
+        savePreferences(_uiState.value.preferences.copy(defaultElecPrice = newPrice))
         if (_uiState.value.meterType == MeterType.ELECTRICITY) {
             updateMeterFields(unitPrice = LifeCalculator.formatDecimal2(newPrice))
         }
@@ -263,12 +263,12 @@ class LifeStyleViewModel(
     fun adjustWaterPrice(delta: Double) {
         val newPrice = LifeCalculator.round2(
             LifeCalculator.clampDouble(
-                _uiState.value.prefs.defaultWaterPrice + delta,
+                _uiState.value.preferences.defaultWaterPrice + delta,
                 0.5,
                 30.0
             )
         )
-        savePreferences(_uiState.value.prefs.copy(defaultWaterPrice = newPrice))
+        savePreferences(_uiState.value.preferences.copy(defaultWaterPrice = newPrice))
         if (_uiState.value.meterType == MeterType.WATER) {
             updateMeterFields(unitPrice = LifeCalculator.formatDecimal2(newPrice))
         }
@@ -281,12 +281,12 @@ class LifeStyleViewModel(
     fun adjustGasPrice(delta: Double) {
         val newPrice = LifeCalculator.round2(
             LifeCalculator.clampDouble(
-                _uiState.value.prefs.defaultGasPrice + delta,
+                _uiState.value.preferences.defaultGasPrice + delta,
                 0.5,
                 30.0
             )
         )
-        savePreferences(_uiState.value.prefs.copy(defaultGasPrice = newPrice))
+        savePreferences(_uiState.value.preferences.copy(defaultGasPrice = newPrice))
         if (_uiState.value.meterType == MeterType.GAS) {
             updateMeterFields(unitPrice = LifeCalculator.formatDecimal2(newPrice))
         }
@@ -328,8 +328,8 @@ class LifeStyleViewModel(
             totalCost = utility.totalCost,
             memberCount = state.roommates.size,
             splitMode = state.splitMode,
-            note = state.meterNoteText.trim(),
-            recordedAt = System.currentTimeMillis(),
+            note = state.noteText.trim(),
+            createdAt = System.currentTimeMillis(),
             isSample = false
         )
         // Records are kept newest first and capped at 120. With 120 already stored, the new record
@@ -341,7 +341,7 @@ class LifeStyleViewModel(
             it.copy(
                 meterRecords = newRecords,
                 utilityCalc = utility,
-                meterNoteText = ""
+                noteText = ""
             )
         }
         viewModelScope.launch {
@@ -381,7 +381,7 @@ class LifeStyleViewModel(
                 peakPriceText = LifeCalculator.formatDecimal2(record.peakPrice),
                 valleyPriceText = LifeCalculator.formatDecimal2(record.valleyPrice),
                 extraFeeText = if (record.extraFee % 1.0 == 0.0) record.extraFee.toInt().toString() else LifeCalculator.formatDecimal2(record.extraFee),
-                meterNoteText = record.note,
+                noteText = record.note,
                 splitMode = record.splitMode,
                 roommates = roommates
             )
@@ -433,9 +433,9 @@ class LifeStyleViewModel(
                     MeterType.ELECTRICITY -> elecCurr
                 },
                 unitPriceText = when (type) {
-                    MeterType.WATER -> LifeCalculator.formatDecimal2(state.prefs.defaultWaterPrice)
-                    MeterType.GAS -> LifeCalculator.formatDecimal2(state.prefs.defaultGasPrice)
-                    MeterType.ELECTRICITY -> LifeCalculator.formatDecimal2(state.prefs.defaultElecPrice)
+                    MeterType.WATER -> LifeCalculator.formatDecimal2(state.preferences.defaultWaterPrice)
+                    MeterType.GAS -> LifeCalculator.formatDecimal2(state.preferences.defaultGasPrice)
+                    MeterType.ELECTRICITY -> LifeCalculator.formatDecimal2(state.preferences.defaultElecPrice)
                 }
             )
             updated.copy(utilityCalc = computeUtilityBill(updated))
@@ -457,7 +457,7 @@ class LifeStyleViewModel(
      * Only the region preference changes, and no bill is recomputed.
      */
     fun setRegion(region: String) {
-        savePreferences(_uiState.value.prefs.copy(region = region))
+        savePreferences(_uiState.value.preferences.copy(householdName = region))
     }
 
     /**
@@ -506,7 +506,7 @@ class LifeStyleViewModel(
      */
     fun setRoommateCount(count: Int) {
         val safeCount = count.coerceIn(1, 6)
-        savePreferences(_uiState.value.prefs.copy(defaultSplitCount = safeCount))
+        savePreferences(_uiState.value.preferences.copy(defaultSplitCount = safeCount))
         _uiState.update { state ->
             val updated = state.copy(roommates = buildRoommateList(safeCount, state.roommates))
             updated.copy(utilityCalc = computeUtilityBill(updated))
@@ -558,7 +558,7 @@ class LifeStyleViewModel(
      * The value is passed on as given, and savePreferences recomputes the expiry stats with it.
      */
     fun setExpiryWarnDays(days: Int) {
-        savePreferences(_uiState.value.prefs.copy(expiryWarnDays = days))
+        savePreferences(_uiState.value.preferences.copy(expiryWarnDays = days))
     }
 
     /**
@@ -572,15 +572,15 @@ class LifeStyleViewModel(
             meterType = state.meterType,
             billingMode = state.billingMode,
             prevReading = LifeCalculator.parseSafeDouble(state.prevReadingText, 0.0),
-            currReading = LifeCalculator.parseSafeDouble(state.currReadingText, 0.0),
-            unitPrice = LifeCalculator.parseSafeDouble(state.unitPriceText, 0.56),
-            peakUsage = LifeCalculator.parseSafeDouble(state.peakUsageText, 0.0),
-            valleyUsage = LifeCalculator.parseSafeDouble(state.valleyUsageText, 0.0),
-            peakPrice = LifeCalculator.parseSafeDouble(state.peakPriceText, 0.62),
-            valleyPrice = LifeCalculator.parseSafeDouble(state.valleyPriceText, 0.31),
+            currentReading = LifeCalculator.parseSafeDouble(state.currReadingText, 0.0),
+            singlePrice = LifeCalculator.parseSafeDouble(state.unitPriceText, 0.56),
+            touPeakUsage = LifeCalculator.parseSafeDouble(state.peakUsageText, 0.0),
+            touValleyUsage = LifeCalculator.parseSafeDouble(state.valleyUsageText, 0.0),
+            touPeakPrice = LifeCalculator.parseSafeDouble(state.peakPriceText, 0.62),
+            touValleyPrice = LifeCalculator.parseSafeDouble(state.valleyPriceText, 0.31),
             extraFee = LifeCalculator.parseSafeDouble(state.extraFeeText, 0.0),
             splitMode = state.splitMode,
-            roommates = state.roommates
+            members = state.roommates
         )
     }
 
@@ -609,7 +609,7 @@ class LifeStyleViewModel(
                 peakPriceText = peakPrice ?: state.peakPriceText,
                 valleyPriceText = valleyPrice ?: state.valleyPriceText,
                 extraFeeText = extraFee ?: state.extraFeeText,
-                meterNoteText = note ?: state.meterNoteText
+                noteText = note ?: state.noteText
             )
             updated.copy(utilityCalc = computeUtilityBill(updated))
         }
@@ -729,7 +729,7 @@ class LifeStyleViewModel(
             _uiState.update {
                 it.copy(
                     isExporting = false,
-                    utilityArtifact = artifact ?: it.utilityArtifact
+                    exportArtifact = artifact ?: it.exportArtifact
                 )
             }
             // The quota is read again after the export.
@@ -879,11 +879,11 @@ class LifeStyleViewModel(
             val updatedCandidates = state.compareCandidates + CompareCandidate(
                 id = "c_${System.currentTimeMillis()}",
                 label = nextLabel,
-                price = "35.0",
-                spec = "1000",
-                packs = "2",
-                discount = "0",
-                bonus = "0"
+                priceText = "35.0",
+                specText = "1000",
+                packCountText = "2",
+                discountText = "0",
+                bonusQtyText = "0"
             )
             state.copy(
                 compareCandidates = updatedCandidates,
@@ -925,11 +925,11 @@ class LifeStyleViewModel(
                     candidate
                 } else {
                     when (field) {
-                        "price" -> candidate.copy(price = value)
-                        "spec" -> candidate.copy(spec = value)
-                        "packs" -> candidate.copy(packs = value)
-                        "discount" -> candidate.copy(discount = value)
-                        "bonus" -> candidate.copy(bonus = value)
+                        "price" -> candidate.copy(priceText = value)
+                        "spec" -> candidate.copy(specText = value)
+                        "packs" -> candidate.copy(packCountText = value)
+                        "discount" -> candidate.copy(discountText = value)
+                        "bonus" -> candidate.copy(bonusQtyText = value)
                         else -> candidate
                     }
                 }
@@ -970,15 +970,15 @@ class LifeStyleViewModel(
             listOf(
                 CompareRecord(
                     id = "cmp_${System.currentTimeMillis()}",
-                    productName = productName,
-                    unit = state.compareUnit,
+                    title = productName,
+                    compareUnit = state.compareUnit,
                     bestLabel = best.label,
                     bestUnitPrice = summary.bestUnitPrice,
                     worstUnitPrice = summary.worstUnitPrice,
                     savedPercent = summary.savedPercent,
                     estimatedSaveYuan = summary.estimatedSaveYuan,
-                    summaryText = summaryText,
-                    savedAt = System.currentTimeMillis(),
+                    summaryLine = summaryText,
+                    createdAt = System.currentTimeMillis(),
                     isSample = false
                 )
             ) + state.compareRecords
@@ -1036,13 +1036,13 @@ class LifeStyleViewModel(
             category = category,
             expiryDate = LifeCalculator.addDaysFromToday(daysOffset.coerceIn(-365, 3650)),
             quantity = quantity.coerceIn(1, 999),
-            amount = max(0.0, amount),
-            customCategory = customCategory.trim(),
+            price = max(0.0, amount),
+            note = customCategory.trim(),
             consumed = false,
             createdAt = System.currentTimeMillis(),
             isSample = false
         )
-        val prefDays = _uiState.value.prefs.expiryWarnDays
+        val prefDays = _uiState.value.preferences.expiryWarnDays
         // Items are kept newest first and capped at 180. The stats use the current warn days.
         val newItems = (listOf(item) + _uiState.value.expiryItems).take(180)
         _uiState.update {
@@ -1063,7 +1063,7 @@ class LifeStyleViewModel(
      * set inside the map, so when no id matches, the list stays the same and the flag stays false.
      */
     fun toggleExpiryConsumed(id: String) {
-        val pref = _uiState.value.prefs
+        val pref = _uiState.value.preferences
         var isNowConsumed = false
         val updatedItems = _uiState.value.expiryItems.map { item ->
             if (item.id != id) {
@@ -1093,7 +1093,7 @@ class LifeStyleViewModel(
      * Removes by id and recomputes the stats. An unknown id saves an unchanged list.
      */
     fun removeExpiryItem(id: String) {
-        val pref = _uiState.value.prefs
+        val pref = _uiState.value.preferences
         val updatedItems = _uiState.value.expiryItems.filterNot { it.id == id }
         _uiState.update {
             it.copy(
@@ -1141,7 +1141,7 @@ class LifeStyleViewModel(
             ExpiryItem("sample_e_${now}_3", getApp().getString(R.string.app_life_sample_item_face_mask), ExpiryCategory.DAILY, LifeCalculator.addDaysFromToday(65), 1, 168.0, "", false, now - 30_000, true),
             ExpiryItem("sample_e_${now}_4", getApp().getString(R.string.app_life_sample_item_subscription), ExpiryCategory.DOCUMENT, LifeCalculator.addDaysFromToday(180), 1, 200.0, "", false, now - 20_000, true)
         )
-        val pref = _uiState.value.prefs
+        val pref = _uiState.value.preferences
         _uiState.update {
             it.copy(
                 expiryItems = sampleItems,
@@ -1180,7 +1180,7 @@ class LifeStyleViewModel(
             memberCount = 2,
             splitMode = SplitMode.EQUAL,
             note = getApp().getString(R.string.app_life_sample_note_elec),
-            recordedAt = now - 3_600_000,
+            createdAt = now - 3_600_000,
             isSample = true
         )
         val demoWaterRecord = MeterRecord(
@@ -1201,7 +1201,7 @@ class LifeStyleViewModel(
             memberCount = 2,
             splitMode = SplitMode.EQUAL,
             note = getApp().getString(R.string.app_life_sample_note_water),
-            recordedAt = now - 1_800_000,
+            createdAt = now - 1_800_000,
             isSample = true
         )
         val updatedItems = listOf(demoElecRecord, demoWaterRecord)
@@ -1216,7 +1216,7 @@ class LifeStyleViewModel(
     fun resetSection(section: Int) {
         _uiState.update { state ->
             when (section) {
-                0 -> state.copy(utilityArtifact = null)
+                0 -> state.copy(exportArtifact = null)
                 1 -> state.copy(expiryArtifact = null)
                 else -> state.copy(csvArtifact = null)
             }
@@ -1231,4 +1231,9 @@ class LifeStyleViewModel(
         val unit: CompareUnit,
         val candidates: List<CompareCandidate>
     )
+
+    companion object {
+        // Upper bound of the roommate count, as buildRoommateList brings it into 1..6.
+        const val MAX_SPLIT_COUNT = 6
+    }
 }

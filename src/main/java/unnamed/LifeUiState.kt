@@ -7,13 +7,18 @@
 package unnamed
 
 import com.norbelia.life.style.model.BillingMode
+import com.norbelia.life.style.model.CompareCandidate
 import com.norbelia.life.style.model.CompareEvalSummary
+import com.norbelia.life.style.model.CompareRecord
 import com.norbelia.life.style.model.CompareUnit
+import com.norbelia.life.style.model.ExpiryItem
 import com.norbelia.life.style.model.ExpiryStats
 import com.norbelia.life.style.model.ExportArtifactInfo
 import com.norbelia.life.style.model.LifeCalculator
 import com.norbelia.life.style.model.LifePreferences
+import com.norbelia.life.style.model.MeterRecord
 import com.norbelia.life.style.model.MeterType
+import com.norbelia.life.style.model.RoommateInput
 import com.norbelia.life.style.model.SplitMode
 import com.norbelia.life.style.model.UtilityBillCalc
 
@@ -23,7 +28,7 @@ import com.norbelia.life.style.model.UtilityBillCalc
  * valley 100 usage. Export artifacts stay null until something sets them.
  */
 data class LifeUiState(
-    val prefs: LifePreferences = LifePreferences(),
+    val preferences: LifePreferences = LifePreferences(),
     val meterType: MeterType = MeterType.ELECTRICITY,
     val billingMode: BillingMode = BillingMode.TIERED,
     val periodLabel: String = LifeCalculator.formatYearMonth(),
@@ -39,9 +44,9 @@ data class LifeUiState(
     val valleyPriceText: String = "0.31",
     // 附加费文本。
     val extraFeeText: String = "30",
-    val meterNoteText: String = "",
+    val noteText: String = "",
     val splitMode: SplitMode = SplitMode.EQUAL,
-    val roommates: List<RoommateBill> = emptyList(),
+    val roommates: List<RoommateInput> = emptyList(),
     val utilityCalc: UtilityBillCalc = UtilityBillCalc(),
     val meterRecords: List<MeterRecord> = emptyList(),
     val expiryItems: List<ExpiryItem> = emptyList(),
@@ -52,7 +57,7 @@ data class LifeUiState(
     val compareSummary: CompareEvalSummary = CompareEvalSummary(),
     val compareRecords: List<CompareRecord> = emptyList(),
     val isExporting: Boolean = false,
-    val utilityArtifact: ExportArtifactInfo? = null,
+    val exportArtifact: ExportArtifactInfo? = null,
     val expiryArtifact: ExportArtifactInfo? = null,
     val csvArtifact: ExportArtifactInfo? = null,
     val isVip: Boolean = false,

@@ -311,7 +311,7 @@ object LifeCalculator {
                 name = member.name,
                 days = max(1, member.days),
                 ratioPercent = round2(ratio * 100.0),
-                amount = round2(shareCents / 100.0)
+                shareAmount = round2(shareCents / 100.0)
             )
         }
 
@@ -322,13 +322,13 @@ object LifeCalculator {
             tier1Usage = tier1Usage,
             tier2Usage = tier2Usage,
             tier3Usage = tier3Usage,
-            activeTier = activeTier,
-            nextTierGap = baseNextTierGap,
-            usageCost = usageCost,
+            tierLevel = activeTier,
+            remainingToNextTier = baseNextTierGap,
+            meterCost = usageCost,
             extraFee = safeExtraFee,
-            totalBill = totalBill,
-            effectivePrice = effectivePrice,
-            members = resultMembers
+            totalCost = totalBill,
+            effectiveUnitPrice = effectivePrice,
+            shares = resultMembers
         )
     }
 
@@ -395,7 +395,7 @@ object LifeCalculator {
                 totalQty = totalQty,
                 perStandardUnit = perStandardUnit,
                 isBest = false,
-                percentOverBest = 0.0,
+                extraCostPercent = 0.0,
                 valid = valid
             )
         }
@@ -419,11 +419,11 @@ object LifeCalculator {
             }
             evaluated.mapIndexed { index, item ->
                 if (index == safeBestIndex) {
-                    item.copy(isBest = true, percentOverBest = 0.0)
+                    item.copy(isBest = true, extraCostPercent = 0.0)
                 } else if (item.valid) {
-                    // percentOverBest is measured against the cheapest price, so 1.5 against 1.0
+                    // extraCostPercent is measured against the cheapest price, so 1.5 against 1.0
                     // gives 50.0. Invalid items keep 0 and isBest false.
-                    item.copy(percentOverBest = round2(((item.perStandardUnit - safeMinUnitPrice) / safeMinUnitPrice) * 100.0))
+                    item.copy(extraCostPercent = round2(((item.perStandardUnit - safeMinUnitPrice) / safeMinUnitPrice) * 100.0))
                 } else {
                     item
                 }
@@ -433,13 +433,13 @@ object LifeCalculator {
         }
 
         return CompareEvalSummary(
-            candidates = finalCandidates,
+            results = finalCandidates,
             validCount = validCount,
             bestIndex = safeBestIndex,
-            minUnitPrice = safeMinUnitPrice,
-            maxUnitPrice = if (maxUnitPrice.isFinite()) maxUnitPrice else 0.0,
-            diffPercent = diffPercent,
-            estimatedSavings = estimatedSavings
+            bestUnitPrice = safeMinUnitPrice,
+            worstUnitPrice = if (maxUnitPrice.isFinite()) maxUnitPrice else 0.0,
+            savedPercent = diffPercent,
+            estimatedSaveYuan = estimatedSavings
         )
     }
 
