@@ -34,7 +34,7 @@ public abstract class AccountTabScreenKt {
          y83 columnLocals = composer.H();
          qc7 columnMaterialized = s73.f(composer, columnModifier);
          f73.a node = f73.u;
-         f65 columnFactory = node.k();
+         var columnFactory = node.k();
          if (composer.v() == null) {
             s53.d();
          }
@@ -279,7 +279,7 @@ public abstract class AccountTabScreenKt {
          y83 expiryColumnLocals = composer.H();
          qc7 expiryColumnMaterialized = s73.f(composer, expiryModifier);
          f73.a expiryNode = f73.u;
-         f65 expiryColumnFactory = expiryNode.k();
+         var expiryColumnFactory = expiryNode.k();
          if (composer.v() == null) {
             s53.d();
          }
@@ -309,7 +309,7 @@ public abstract class AccountTabScreenKt {
          int expiryRowHash = Long.hashCode(s53.b(composer, 0));
          y83 expiryRowLocals = composer.H();
          qc7 expiryRowMaterialized = s73.f(composer, expiryRowModifier);
-         f65 expiryRowFactory = expiryNode.k();
+         var expiryRowFactory = expiryNode.k();
          if (composer.v() == null) {
             s53.d();
          }
@@ -369,7 +369,7 @@ public abstract class AccountTabScreenKt {
             y83 chipBoxLocals = composer.H();
             qc7 chipBoxMaterialized = s73.f(composer, chipPadded);
             f73.a chipNode = f73.u;
-            f65 chipBoxFactory = chipNode.k();
+            var chipBoxFactory = chipNode.k();
             if (composer.v() == null) {
                s53.d();
             }
@@ -416,7 +416,7 @@ public abstract class AccountTabScreenKt {
          y83 splitColumnLocals = composer.H();
          qc7 splitColumnMaterialized = s73.f(composer, splitModifier);
          f73.a splitNode = f73.u;
-         f65 splitColumnFactory = splitNode.k();
+         var splitColumnFactory = splitNode.k();
          if (composer.v() == null) {
             s53.d();
          }
@@ -444,7 +444,7 @@ public abstract class AccountTabScreenKt {
          int splitRowHash = Long.hashCode(s53.b(composer, 0));
          y83 splitRowLocals = composer.H();
          qc7 splitRowMaterialized = s73.f(composer, splitRowModifier);
-         f65 splitRowFactory = splitNode.k();
+         var splitRowFactory = splitNode.k();
          if (composer.v() == null) {
             s53.d();
          }
@@ -495,7 +495,7 @@ public abstract class AccountTabScreenKt {
             y83 chipBoxLocals = composer.H();
             qc7 chipBoxMaterialized = s73.f(composer, chipPadded);
             f73.a chipNode = f73.u;
-            f65 chipBoxFactory = chipNode.k();
+            var chipBoxFactory = chipNode.k();
             if (composer.v() == null) {
                s53.d();
             }
@@ -634,7 +634,7 @@ public abstract class AccountTabScreenKt {
          y83 rowLocals = rowComposer.H();
          qc7 rowMaterialized = s73.f(rowComposer, rowModifier);
          f73.a node = f73.u;
-         f65 rowFactory = node.k();
+         var rowFactory = node.k();
          if (rowComposer.v() == null) {
             s53.d();
          }

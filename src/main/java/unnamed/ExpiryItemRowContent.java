@@ -61,7 +61,7 @@ final class ExpiryItemRowContent implements v65 {
             y83 compositionContext = composer.H();
             qc7 layoutModifier = s73.f(composer, modifier);
             f73.a nodeCompanion = f73.u;
-            f65 constructor = nodeCompanion.k();
+            var constructor = nodeCompanion.k();
             // Every node opening below repeats these steps in this order. First s(), then
             // l(constructor) when n() is true or J() otherwise, then elb writes of the measure
             // policy, composition context, hash and modifier. The column, title row and badge box
@@ -89,7 +89,7 @@ final class ExpiryItemRowContent implements v65 {
             int columnHash = Long.hashCode(s53.b(composer, 0));
             y83 columnCompositionContext = composer.H();
             qc7 columnModifier = s73.f(composer, textColumnModifier);
-            f65 columnConstructor = nodeCompanion.k();
+            var columnConstructor = nodeCompanion.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -111,7 +111,7 @@ final class ExpiryItemRowContent implements v65 {
             int rowHash = Long.hashCode(s53.b(composer, 0));
             y83 rowCompositionContext = composer.H();
             qc7 rowModifier = s73.f(composer, qc7.a_4);
-            f65 rowConstructor = nodeCompanion.k();
+            var rowConstructor = nodeCompanion.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -142,7 +142,7 @@ final class ExpiryItemRowContent implements v65 {
             int statusHash = Long.hashCode(s53.b(composer, 0));
             y83 statusCompositionContext = composer.H();
             qc7 statusLayoutModifier = s73.f(composer, statusModifier);
-            f65 statusConstructor = nodeCompanion.k();
+            var statusConstructor = nodeCompanion.k();
             if (composer.v() == null) {
                 s53.d();
             }

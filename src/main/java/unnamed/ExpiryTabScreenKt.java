@@ -91,7 +91,7 @@ public abstract class ExpiryTabScreenKt {
             y83 rowLocals = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a rowNode = f73.u;
-            f65 rowFactory = rowNode.k();
+            var rowFactory = rowNode.k();
             // When composer.v() returns null, s53.d() is called before the node is started with
             // s(). The check must come before s().
             if (composer.v() == null) {
@@ -160,7 +160,7 @@ public abstract class ExpiryTabScreenKt {
                 y83 boxLocals = composer.H();
                 qc7 boxMaterialized = s73.f(composer, chipClickable);
                 f73.a boxNode = f73.u;
-                f65 boxFactory = boxNode.k();
+                var boxFactory = boxNode.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -203,7 +203,7 @@ public abstract class ExpiryTabScreenKt {
             y83 fieldsLocals = composer.H();
             qc7 fieldsMaterialized = s73.f(composer, base);
             f73.a fieldsNode = f73.u;
-            f65 fieldsFactory = fieldsNode.k();
+            var fieldsFactory = fieldsNode.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -423,7 +423,7 @@ public abstract class ExpiryTabScreenKt {
      * Entry point for the 'expiry_actions' list item; it forwards to renderActions with the toggle
      * state and export callback.
      */
-    public static xjb actionsItem(LifeColors colors, ei7 showFormState, ExpiryViewModel viewModel, f65 onExport,
+    public static xjb actionsItem(LifeColors colors, ei7 showFormState, LifeUiState viewModel, f65 onExport,
             nh6 itemScope, t73 composer, int changed) {
         return renderActions(colors, showFormState, viewModel, onExport, itemScope, composer, changed);
     }
@@ -462,7 +462,7 @@ public abstract class ExpiryTabScreenKt {
      * Content lambda for the export button; it forwards to renderExportButtonLabel, which reads
      * isExporting() and isPremium() itself.
      */
-    public static xjb exportButtonContent(ExpiryViewModel viewModel, LifeColors colors, id9 rowScope,
+    public static xjb exportButtonContent(LifeUiState viewModel, LifeColors colors, id9 rowScope,
             t73 composer, int changed) {
         return renderExportButtonLabel(viewModel, colors, rowScope, composer, changed);
     }
@@ -493,7 +493,7 @@ public abstract class ExpiryTabScreenKt {
             y83 columnLocals = composer.H();
             qc7 columnMaterialized = s73.f(composer, base);
             f73.a node = f73.u;
-            f65 columnFactory = node.k();
+            var columnFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -517,7 +517,7 @@ public abstract class ExpiryTabScreenKt {
             int rowKeyHash = Long.hashCode(s53.b(composer, 0));
             y83 rowLocals = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
-            f65 rowFactory = node.k();
+            var rowFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -575,7 +575,7 @@ public abstract class ExpiryTabScreenKt {
                 y83 boxLocals = composer.H();
                 qc7 boxMaterialized = s73.f(composer, tabClickable);
                 f73.a boxNode = f73.u;
-                f65 boxFactory = boxNode.k();
+                var boxFactory = boxNode.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -722,7 +722,7 @@ public abstract class ExpiryTabScreenKt {
             y83 boxLocals = composer.H();
             qc7 boxMaterialized = s73.f(composer, chipClickable);
             f73.a node = f73.u;
-            f65 boxFactory = node.k();
+            var boxFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -790,7 +790,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(-1004668974, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:455)");
             }
-            LifeTextField.SectionCard(colors, null,
+            LifeComponents.SectionCard(colors, null,
                     so2.d(-1402928050, true,
                             (x65) (scope, cardComposer, cardChanged) -> emptyStateCardContent(colors, onEmptyAction,
                                     (hk2) scope, (t73) cardComposer, (Integer) cardChanged),
@@ -898,7 +898,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(1530104315, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:478)");
             }
-            LifeTextField.SectionCard(colors, null,
+            LifeComponents.SectionCard(colors, null,
                     so2.d(1055221623, true,
                             (x65) (scope, cardComposer, cardChanged) -> filterEmptyStateCardContent(colors,
                                     (hk2) scope, (t73) cardComposer, (Integer) cardChanged),
@@ -919,7 +919,7 @@ public abstract class ExpiryTabScreenKt {
      * builder lambda to xe6.c. After the body it registers a restart lambda that calls it again
      * through restartExpiryTabScreen with the same arguments.
      */
-    public static final void ExpiryTabScreen(ExpiryViewModel viewModel, LifeColors colors, a75 addItem,
+    public static final void ExpiryTabScreen(LifeUiState viewModel, LifeColors colors, a75 addItem,
             h65 onItemPrimaryAction, h65 onItemSecondaryAction, f65 onEmptyAction, f65 onExport,
             h65 onArtifactAction, f65 onArtifactDismiss, f65 onUnlockClick, t73 composer, int changed) {
         int dirty = changed;
@@ -1387,7 +1387,7 @@ public abstract class ExpiryTabScreenKt {
      * Entry point for the 'expiry_artifact' list item. buildScreenContent adds that item only when
      * getExportArtifact() is non-null.
      */
-    public static xjb artifactItem(ExpiryViewModel viewModel, LifeColors colors, h65 onArtifactAction,
+    public static xjb artifactItem(LifeUiState viewModel, LifeColors colors, h65 onArtifactAction,
             f65 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
         return renderArtifact(viewModel, colors, onArtifactAction, onArtifactDismiss, itemScope, composer, changed);
     }
@@ -1411,7 +1411,7 @@ public abstract class ExpiryTabScreenKt {
      * ExpiryTabScreen's cached lambda, so its output only changes when that lambda is rebuilt or a
      * holder it reads changes.
      */
-    private static final xjb buildScreenContent(ExpiryViewModel viewModel, List visibleItems, ExpiryStats stats,
+    private static final xjb buildScreenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
             LifeColors colors, f65 onUnlockClick, h65 onArtifactAction, f65 onArtifactDismiss, ei7 nameState,
             ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, f65 onExport,
             ei7 noteState, a75 addItem, ei7 categoryFilterState, ei7 showConsumedState, f65 onEmptyAction,
@@ -1429,7 +1429,7 @@ public abstract class ExpiryTabScreenKt {
                 2, null);
         // Checked at build time. When the artifact becomes null, the 'expiry_artifact' item is
         // simply left out on the next build.
-        if (viewModel.getExportArtifact() != null) {
+        if (viewModel.getExpiryArtifact() != null) {
             ql6.f(listScope, "expiry_artifact", null,
                     so2.b(1099730266, true,
                             (x65) (scope, itemComposer, itemChanged) -> artifactItem(viewModel, colors,
@@ -1480,13 +1480,13 @@ public abstract class ExpiryTabScreenKt {
                                     (t73) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
-            // Items are keyed by id through itemKey. jn4$e gets the key lambda and the list, jn4$f
-            // the content type, and jn4$g the renderer inputs, including both item callbacks and
+            // Items are keyed by id through itemKey. ListValueMapper gets the key lambda and the list, IndexedListMapper
+            // the content type, and ExpiryItemLazyItem the renderer inputs, including both item callbacks and
             // the Context.
             h65 keyOf = item -> itemKey((ExpiryItem) item);
-            jn4$d contentType = jn4$d.a;
-            listScope.a(visibleItems.size(), new jn4$e(keyOf, visibleItems), new jn4$f(contentType, visibleItems),
-                    so2.b(802480018, true, new jn4$g(visibleItems, viewModel, colors, onItemPrimaryAction, context,
+            NoOpCallbackAlt contentType = NoOpCallbackAlt.INSTANCE;
+            listScope.a(visibleItems.size(), new ListValueMapper(keyOf, visibleItems), new IndexedListMapper(contentType, visibleItems),
+                    so2.b(802480018, true, new ExpiryItemLazyItem(visibleItems, viewModel, colors, onItemPrimaryAction, context,
                             onItemSecondaryAction)));
         }
         // The bottom spacer is always added last, whichever of the three end forms was chosen.
@@ -1494,7 +1494,7 @@ public abstract class ExpiryTabScreenKt {
         return xjb.a;
     }
 
-    public static xjb trialStripItem(ExpiryViewModel viewModel, LifeColors colors, f65 onUnlockClick,
+    public static xjb trialStripItem(LifeUiState viewModel, LifeColors colors, f65 onUnlockClick,
             nh6 itemScope, t73 composer, int changed) {
         return renderTrialStrip(viewModel, colors, onUnlockClick, itemScope, composer, changed);
     }
@@ -1518,7 +1518,7 @@ public abstract class ExpiryTabScreenKt {
             y83 rowLocals = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a node = f73.u;
-            f65 rowFactory = node.k();
+            var rowFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1596,7 +1596,7 @@ public abstract class ExpiryTabScreenKt {
             y83 columnLocals = composer.H();
             qc7 columnMaterialized = s73.f(composer, columnModifier);
             f73.a node = f73.u;
-            f65 columnFactory = node.k();
+            var columnFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1633,7 +1633,7 @@ public abstract class ExpiryTabScreenKt {
      * Passes the premium flag, trial usage and trial limit straight to LifeTextField.TrialStrip
      * together with onUnlockClick. It adds no logic of its own.
      */
-    private static final xjb renderTrialStrip(ExpiryViewModel viewModel, LifeColors colors, f65 onUnlockClick,
+    private static final xjb renderTrialStrip(LifeUiState viewModel, LifeColors colors, f65 onUnlockClick,
             nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1641,7 +1641,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(1763473462, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:154)");
             }
-            LifeTextField.TrialStrip(viewModel.isPremium(), viewModel.getTrialUsed(), viewModel.getTrialLimit(),
+            LifeComponents.TrialStrip(viewModel.isPremium(), viewModel.getTrialUsed(), viewModel.getTrialLimit(),
                     colors, onUnlockClick, composer, 0);
             if (w73.j()) {
                 w73.l();
@@ -1660,7 +1660,7 @@ public abstract class ExpiryTabScreenKt {
      * Reads getExportArtifact() again at draw time instead of receiving the value that
      * buildScreenContent checked.
      */
-    private static final xjb renderArtifact(ExpiryViewModel viewModel, LifeColors colors, h65 onArtifactAction,
+    private static final xjb renderArtifact(LifeUiState viewModel, LifeColors colors, h65 onArtifactAction,
             f65 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1668,7 +1668,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(1099730266, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:165)");
             }
-            LifeTextField.ArtifactCard(viewModel.getExportArtifact(), colors, onArtifactAction, onArtifactDismiss,
+            LifeTextField.ArtifactCard(viewModel.getExpiryArtifact(), colors, onArtifactAction, onArtifactDismiss,
                     composer, ExportArtifactInfo.$stable);
             if (w73.j()) {
                 w73.l();
@@ -1696,7 +1696,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(-42029833, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:176)");
             }
-            LifeTextField.SectionCard(colors, null,
+            LifeComponents.SectionCard(colors, null,
                     so2.d(-1965824909, true,
                             (x65) (scope, cardComposer, cardChanged) -> quickTemplatesCardContent(colors, nameState,
                                     categoryState, daysState, priceState, quantityState, showFormState, (hk2) scope,
@@ -1758,7 +1758,7 @@ public abstract class ExpiryTabScreenKt {
 
     /**
      * Adds one item per entry of LifeConstants.getEXPIRY_PRESETS(), keyed by template id through
-     * presetTemplateId. jn4$k receives the preset list and the same six holders the add form uses,
+     * presetTemplateId. PresetLazyItem receives the preset list and the same six holders the add form uses,
      * so each preset item works on the state the form shows.
      */
     private static final xjb buildPresetList(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
@@ -1766,9 +1766,9 @@ public abstract class ExpiryTabScreenKt {
         listScope.getClass();
         List<ExpiryPresetTemplate> presets = LifeConstants.INSTANCE.getEXPIRY_PRESETS();
         h65 keyOf = template -> presetTemplateId((ExpiryPresetTemplate) template);
-        jn4$h contentType = jn4$h.a;
-        listScope.a(presets.size(), new jn4$i(keyOf, presets), new jn4$j(contentType, presets),
-                so2.b(802480018, true, new jn4$k(presets, colors, nameState, categoryState, daysState, priceState,
+        NoOpCallback contentType = NoOpCallback.INSTANCE;
+        listScope.a(presets.size(), new ListElementMapper(keyOf, presets), new ListIndexMapper(contentType, presets),
+                so2.b(802480018, true, new PresetLazyItem(presets, colors, nameState, categoryState, daysState, priceState,
                         quantityState, showFormState)));
         return xjb.a;
     }
@@ -1787,7 +1787,7 @@ public abstract class ExpiryTabScreenKt {
      * Restart target registered at the end of ExpiryTabScreen. It calls the screen again with the
      * original arguments and o39.a(changed | 1).
      */
-    public static xjb restartExpiryTabScreen(ExpiryViewModel viewModel, LifeColors colors, a75 addItem,
+    public static xjb restartExpiryTabScreen(LifeUiState viewModel, LifeColors colors, a75 addItem,
             h65 onItemPrimaryAction, h65 onItemSecondaryAction, f65 onEmptyAction, f65 onExport,
             h65 onArtifactAction, f65 onArtifactDismiss, f65 onUnlockClick, int changed, t73 composer,
             int force) {
@@ -1800,7 +1800,7 @@ public abstract class ExpiryTabScreenKt {
      * Draws two buttons in one row: the add-form toggle (0.42 passed to id9.b) and export (0.58).
      * The toggle flips showFormState, and the export button calls onExport directly.
      */
-    private static final xjb renderActions(LifeColors colors, ei7 showFormState, ExpiryViewModel viewModel,
+    private static final xjb renderActions(LifeColors colors, ei7 showFormState, LifeUiState viewModel,
             f65 onExport, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1815,7 +1815,7 @@ public abstract class ExpiryTabScreenKt {
             y83 rowLocals = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a node = f73.u;
-            f65 rowFactory = node.k();
+            var rowFactory = node.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1884,7 +1884,7 @@ public abstract class ExpiryTabScreenKt {
         return xjb.a;
     }
 
-    public static xjb screenContent(ExpiryViewModel viewModel, List visibleItems, ExpiryStats stats,
+    public static xjb screenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
             LifeColors colors, f65 onUnlockClick, h65 onArtifactAction, f65 onArtifactDismiss, ei7 nameState,
             ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, f65 onExport,
             ei7 noteState, a75 addItem, ei7 categoryFilterState, ei7 showConsumedState, f65 onEmptyAction,
@@ -1924,7 +1924,7 @@ public abstract class ExpiryTabScreenKt {
      * Draws the export icon and a text that switches to export_in_progress during an export. A pro
      * badge is added only when isPremium() is false.
      */
-    private static final xjb renderExportButtonLabel(ExpiryViewModel viewModel, LifeColors colors, id9 rowScope,
+    private static final xjb renderExportButtonLabel(LifeUiState viewModel, LifeColors colors, id9 rowScope,
             t73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1944,7 +1944,7 @@ public abstract class ExpiryTabScreenKt {
             if (!viewModel.isPremium()) {
                 composer.V(1695572711);
                 fba.a(e4a.u(base, z54.m(5.0F)), composer, 6);
-                LifeTextField.ProBadge(colors, null, composer, 0, 2);
+                LifeComponents.ProBadge(colors, null, composer, 0, 2);
                 composer.K();
             } else {
                 composer.V(1695710134);
@@ -1976,7 +1976,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(800834321, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:282)");
             }
-            LifeTextField.SectionCard(colors, null,
+            LifeComponents.SectionCard(colors, null,
                     so2.d(402575245, true,
                             (x65) (scope, cardComposer, cardChanged) -> addFormCardContent(colors, nameState,
                                     noteState, addItem, categoryState, daysState, quantityState, priceState,

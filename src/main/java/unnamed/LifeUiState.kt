@@ -64,4 +64,11 @@ data class LifeUiState(
     val isPermanentVip: Boolean = false,
     val trialRemaining: Int = 3,
     val trialEnabled: Boolean = true
-)
+) {
+    // The expiry tab reads the state under these names.
+    val items get() = expiryItems
+    val stats get() = expiryStats
+    val isPremium get() = isVip
+    val trialUsed get() = trialRemaining
+    val trialLimit get() = isPermanentVip
+}

@@ -35,10 +35,10 @@ final class PresetFillAction implements f65 {
         ExpiryTabScreenKt.setCategoryValue(categoryState, template.getCategory());
         // Days become decimal text, so defaultDays 7 gives "7". The price goes through
         // formatDecimal1, and the amount is always reset to "1".
-        ExpiryTabScreenKt.setNumberText(numberState, String.valueOf(template.getDefaultDays()));
-        ExpiryTabScreenKt.setPriceText(priceState, LifeCalculator.INSTANCE.formatDecimal1(template.getDefaultPrice()));
-        ExpiryTabScreenKt.setAmountText(amountState, "1");
-        ExpiryTabScreenKt.setEnabledState(enabledState, true);
+        ExpiryTabScreenKt.setDaysValue(numberState, String.valueOf(template.getDefaultDays()));
+        ExpiryTabScreenKt.setPriceValue(priceState, LifeCalculator.INSTANCE.formatDecimal1(template.getDefaultPrice()));
+        ExpiryTabScreenKt.setAmountValue(amountState, "1");
+        ExpiryTabScreenKt.setBooleanValue(enabledState, true);
     }
 
     @Override

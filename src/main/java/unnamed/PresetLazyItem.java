@@ -92,7 +92,7 @@ public final class PresetLazyItem implements y65 {
             y83 compositionContext = composer.H();
             qc7 layoutModifier = s73.f(composer, clickableModifier);
             f73.a nodeCompanion = f73.u;
-            f65 constructor = nodeCompanion.k();
+            var constructor = nodeCompanion.k();
             if (composer.v() == null) {
                 s53.d();
             }

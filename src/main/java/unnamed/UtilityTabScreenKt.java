@@ -334,12 +334,12 @@ public abstract class UtilityTabScreenKt {
             // Each record row is keyed by record.getId() through getRecordKey, so records with
             // equal ids get equal keys.
             h65 keyOf = record -> getRecordKey((MeterRecord) record);
-            MeterRecordKeyFunction contentTypeOf = MeterRecordKeyFunction.INSTANCE;
+            NoOpCallback contentTypeOf = NoOpCallback.INSTANCE;
             // listScope.a is called with list.size() as the item count. HistoryItemContent also
             // receives onRecordClick, context and onDeleteRecord; this is the only place context
             // is passed on.
-            listScope.a(list.size(), new HistoryKeyProvider(keyOf, list),
-                    new HistoryContentTypeProvider(contentTypeOf, list),
+            listScope.a(list.size(), new ListElementMapper(keyOf, list),
+                    new ListIndexMapper(contentTypeOf, list),
                     so2.b(802480018, true, new HistoryItemContent(list, colors, onRecordClick, context,
                     onDeleteRecord)));
         }
@@ -404,7 +404,7 @@ public abstract class UtilityTabScreenKt {
             y83 rowLocalMap = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a nodes = f73.u;
-            f65 rowFactory = nodes.k();
+            var rowFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -469,7 +469,7 @@ public abstract class UtilityTabScreenKt {
             y83 rowLocalMap = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a nodes = f73.u;
-            f65 rowFactory = nodes.k();
+            var rowFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -535,7 +535,7 @@ public abstract class UtilityTabScreenKt {
                 y83 chipLocalMap = composer.H();
                 qc7 chipMaterialized = s73.f(composer, clickableModifier);
                 f73.a chipNodes = f73.u;
-                f65 chipFactory = chipNodes.k();
+                var chipFactory = chipNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -621,7 +621,7 @@ public abstract class UtilityTabScreenKt {
             y83 boxLocalMap = composer.H();
             qc7 boxMaterialized = s73.f(composer, cardModifier);
             f73.a nodes = f73.u;
-            f65 boxFactory = nodes.k();
+            var boxFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -645,7 +645,7 @@ public abstract class UtilityTabScreenKt {
             int columnKey = Long.hashCode(s53.b(composer, 0));
             y83 columnLocalMap = composer.H();
             qc7 columnMaterialized = s73.f(composer, modifierCompanion);
-            f65 columnFactory = nodes.k();
+            var columnFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -667,7 +667,7 @@ public abstract class UtilityTabScreenKt {
             int headerKey = Long.hashCode(s53.b(composer, 0));
             y83 headerLocalMap = composer.H();
             qc7 headerMaterialized = s73.f(composer, headerModifier);
-            f65 headerFactory = nodes.k();
+            var headerFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -704,7 +704,7 @@ public abstract class UtilityTabScreenKt {
             int pillKey = Long.hashCode(s53.b(composer, 0));
             y83 pillLocalMap = composer.H();
             qc7 pillMaterialized = s73.f(composer, pillModifier);
-            f65 pillFactory = nodes.k();
+            var pillFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -741,7 +741,7 @@ public abstract class UtilityTabScreenKt {
             int amountRowKey = Long.hashCode(s53.b(composer, 0));
             y83 amountRowLocalMap = composer.H();
             qc7 amountRowMaterialized = s73.f(composer, amountRowModifier);
-            f65 amountRowFactory = nodes.k();
+            var amountRowFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -770,7 +770,7 @@ public abstract class UtilityTabScreenKt {
             int usageKey = Long.hashCode(s53.b(composer, 0));
             y83 usageLocalMap = composer.H();
             qc7 usageMaterialized = s73.f(composer, modifierCompanion);
-            f65 usageFactory = nodes.k();
+            var usageFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -841,7 +841,7 @@ public abstract class UtilityTabScreenKt {
             int tierKey = Long.hashCode(s53.b(composer, 0));
             y83 tierLocalMap = composer.H();
             qc7 tierMaterialized = s73.f(composer, tierModifier);
-            f65 tierFactory = nodes.k();
+            var tierFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -988,7 +988,7 @@ public abstract class UtilityTabScreenKt {
             y83 modesLocalMap = composer.H();
             qc7 modesMaterialized = s73.f(composer, modesModifier);
             f73.a nodes = f73.u;
-            f65 modesFactory = nodes.k();
+            var modesFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1035,7 +1035,7 @@ public abstract class UtilityTabScreenKt {
                 y83 chipLocalMap = composer.H();
                 qc7 chipMaterialized = s73.f(composer, clickableModifier);
                 f73.a chipNodes = f73.u;
-                f65 chipFactory = chipNodes.k();
+                var chipFactory = chipNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1084,7 +1084,7 @@ public abstract class UtilityTabScreenKt {
                 y83 usageLocalMap = composer.H();
                 qc7 usageMaterialized = s73.f(composer, modifierCompanion);
                 f73.a fieldNodes = f73.u;
-                f65 usageFactory = fieldNodes.k();
+                var usageFactory = fieldNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1116,7 +1116,7 @@ public abstract class UtilityTabScreenKt {
                 int priceKey = Long.hashCode(s53.b(composer, 0));
                 y83 priceLocalMap = composer.H();
                 qc7 priceMaterialized = s73.f(composer, modifierCompanion);
-                f65 priceFactory = fieldNodes.k();
+                var priceFactory = fieldNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1153,7 +1153,7 @@ public abstract class UtilityTabScreenKt {
                 y83 readingLocalMap = composer.H();
                 qc7 readingMaterialized = s73.f(composer, companion);
                 f73.a fieldNodes = f73.u;
-                f65 readingFactory = fieldNodes.k();
+                var readingFactory = fieldNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1182,7 +1182,7 @@ public abstract class UtilityTabScreenKt {
                 int adjustKey = Long.hashCode(s53.b(composer, 0));
                 y83 adjustLocalMap = composer.H();
                 qc7 adjustMaterialized = s73.f(composer, adjustModifier);
-                f65 adjustFactory = fieldNodes.k();
+                var adjustFactory = fieldNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1225,7 +1225,7 @@ public abstract class UtilityTabScreenKt {
                     y83 stepLocalMap = composer.H();
                     qc7 stepMaterialized = s73.f(composer, clickableModifier);
                     f73.a stepNodes = f73.u;
-                    f65 stepFactory = stepNodes.k();
+                    var stepFactory = stepNodes.k();
                     if (composer.v() == null) {
                         s53.d();
                     }
@@ -1260,7 +1260,7 @@ public abstract class UtilityTabScreenKt {
                 y83 priceLocalMap = composer.H();
                 qc7 priceMaterialized = s73.f(composer, modifierCompanion);
                 f73.a priceNodes = f73.u;
-                f65 priceFactory = priceNodes.k();
+                var priceFactory = priceNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1380,7 +1380,7 @@ public abstract class UtilityTabScreenKt {
             y83 headerLocalMap = composer.H();
             qc7 headerMaterialized = s73.f(composer, headerModifier);
             f73.a nodes = f73.u;
-            f65 headerFactory = nodes.k();
+            var headerFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1402,7 +1402,7 @@ public abstract class UtilityTabScreenKt {
             int titleKey = Long.hashCode(s53.b(composer, 0));
             y83 titleLocalMap = composer.H();
             qc7 titleMaterialized = s73.f(composer, titleModifier);
-            f65 titleFactory = nodes.k();
+            var titleFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1459,7 +1459,7 @@ public abstract class UtilityTabScreenKt {
             int modesKey = Long.hashCode(s53.b(composer, 0));
             y83 modesLocalMap = composer.H();
             qc7 modesMaterialized = s73.f(composer, modesModifier);
-            f65 modesFactory = nodes.k();
+            var modesFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1506,7 +1506,7 @@ public abstract class UtilityTabScreenKt {
                 y83 chipLocalMap = composer.H();
                 qc7 chipMaterialized = s73.f(composer, clickableModifier);
                 f73.a chipNodes = f73.u;
-                f65 chipFactory = chipNodes.k();
+                var chipFactory = chipNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1563,7 +1563,7 @@ public abstract class UtilityTabScreenKt {
                 y83 rowLocalMap = composer.H();
                 qc7 rowMaterialized = s73.f(composer, rowModifier);
                 f73.a rowNodes = f73.u;
-                f65 rowFactory = rowNodes.k();
+                var rowFactory = rowNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1584,7 +1584,7 @@ public abstract class UtilityTabScreenKt {
                 int nameKey = Long.hashCode(s53.b(composer, 0));
                 y83 nameLocalMap = composer.H();
                 qc7 nameMaterialized = s73.f(composer, nameModifier);
-                f65 nameFactory = rowNodes.k();
+                var nameFactory = rowNodes.k();
                 if (composer.v() == null) {
                     s53.d();
                 }
@@ -1732,7 +1732,7 @@ public abstract class UtilityTabScreenKt {
             y83 rowLocalMap = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a nodes = f73.u;
-            f65 rowFactory = nodes.k();
+            var rowFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }
@@ -1840,7 +1840,7 @@ public abstract class UtilityTabScreenKt {
             y83 rowLocalMap = composer.H();
             qc7 rowMaterialized = s73.f(composer, rowModifier);
             f73.a nodes = f73.u;
-            f65 rowFactory = nodes.k();
+            var rowFactory = nodes.k();
             if (composer.v() == null) {
                 s53.d();
             }

@@ -12,4 +12,9 @@ data class ExportArtifactInfo(
     val kind: ArtifactKind,
     val sourceTab: Int = 0,
     val createdAt: Long
-)
+) {
+    companion object {
+        // Read by the screens as their change bits for this class.
+        const val `$stable` = 0
+    }
+}
