@@ -9,8 +9,8 @@ public final class LifeColors implements tn6 {
     private final long primary = ph2.d(0xFF2E7D5BL);
     private final long primaryStrong = ph2.d(0xFF1B5E43L);
     private final long primarySoft = ph2.d(0xFFD8EFE4L);
-    private final long primaryContainer = ph2.d(0xFFE8F5EEL);
-    private final long onPrimary = ph2.d(0xFFFFFFFFL);
+    private final long primaryContainer = ph2.d(0xFF4FAE82L);
+    private final long onPrimary = ph2.d(0xFF0B2E20L);
     private final long heroStart = ph2.d(0xFF2E7D5BL);
     private final long heroEnd = ph2.d(0xFF3A8FB7L);
     private final long background = ph2.d(0xFFF5F7F6L);

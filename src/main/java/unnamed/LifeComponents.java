@@ -27,7 +27,7 @@ public final class LifeComponents {
     public static final void ProBadge(LifeColors colors, qc7 modifier, t73 composer, int changed, int defaults) {
         qc7 badgeModifier = z58.n(rp1.d(ze2.a((defaults & 2) != 0 ? qc7.a_4 : modifier, uc9.c(z54.m(6.0F))),
                 colors.getWarning(), null, 2, null), z54.m(6.0F), z54.m(1.0F));
-        p2b.h("PRO", badgeModifier, colors.getOnPrimary(), null, g5b.f(10), null, r05.b.a(), null, 0L, null, null, 0L,
+        p2b.h("PRO", badgeModifier, ih2.b.j(), null, g5b.f(10), null, r05.b.a(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 24576, 0, 262056);
     }
 
@@ -49,12 +49,12 @@ public final class LifeComponents {
                 p2b.h("Free trial: " + trialRemaining + " left", null, colors.getWarning(), null, g5b.f(13), null,
                         r05.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stripComposer, 24576, 0, 262058);
                 x22.e(onUpgrade, null, false, uc9.c(z54.m(10.0F)),
-                        k22.a.b(colors.getPrimary(), colors.getOnPrimary(), 0L, 0L, stripComposer, 0, 12), null, null,
+                        k22.a.b(colors.getPrimary(), ih2.b.j(), 0L, 0L, stripComposer, 0, 12), null, null,
                         null, null, so2.d(-1120451287, true, (x65) (buttonScope, buttonComposer, buttonChanged) -> {
-                            p2b.h("Upgrade", null, colors.getOnPrimary(), null, g5b.f(12), null, null, null, 0L, null,
+                            p2b.h("Upgrade", null, ih2.b.j(), null, g5b.f(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, (t73) buttonComposer, 24576, 0, 262122);
                             return xjb.a;
-                        }, stripComposer, 54), stripComposer, 805306368, 482);
+                        }, stripComposer, 54), stripComposer, 805306368, 486);
                 stripComposer.K();
             }
             return xjb.a;
@@ -66,7 +66,7 @@ public final class LifeComponents {
     public static final void ArtifactBanner(ExportArtifactInfo artifact, LifeColors colors, h65 onAction, f65 onDismiss,
             t73 composer, int changed) {
         qc7 bannerModifier = z58.m(tx1.h(rp1.d(ze2.a(e4a.h(qc7.a_4, 0.0F, 1, null), uc9.c(z54.m(12.0F))),
-                colors.getPrimaryContainer(), null, 2, null), z54.m(1.0F), colors.getBorder(), uc9.c(z54.m(12.0F))),
+                colors.getPrimarySoft(), null, 2, null), z54.m(1.0F), colors.getBorder(), uc9.c(z54.m(12.0F))),
                 z54.m(10.0F));
         fd9.Row(bannerModifier, yh1.a.o(z54.m(8.0F)), wv0.a_4.i(), so2.d(-1120451288, true, (x65) (rowScope, rowComposer, rowChanged) -> {
             t73 bannerComposer = (t73) rowComposer;

@@ -26,7 +26,7 @@ public final class AGMyAccountScreenKt {
         ek2.Column(modifier, yh1.a.o(z54.m(12.0F)), wv0.a_4.k(), so2.d(-1120451303, true,
                 (x65) (columnScope, columnComposer, columnChanged) -> {
                     p2b.h(title, z58.m(qc7.a_4, z54.m(16.0F)), 0L, null, g5b.f(20), null, r05.b.a(), null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, (t73) columnComposer, 24576, 0, 262056);
+                            null, 0L, 0, false, 0, 0, null, null, (t73) columnComposer, 24576, 0, 262060);
                     content.invoke(columnComposer, 0);
                     return xjb.a;
                 }, composer, 54), composer, 3072, 0);
