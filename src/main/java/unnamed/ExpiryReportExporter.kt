@@ -71,7 +71,7 @@ class ExpiryReportExporter private constructor() {
                     item.expiryDate,
                     item.quantity,
                     LifeCalculator.formatDecimal2(item.price),
-                    LifeCalculator.classifyExpiryUrgency(item, state.prefs.expiryWarnDays).name
+                    LifeCalculator.classifyExpiryUrgency(item, state.preferences.expiryWarnDays).name
                 )
             )
         }

@@ -43,7 +43,7 @@ class ExpiryReportExporterTest {
         waitUntil { viewModel.uiState.value.compareRecords.isNotEmpty() }
 
         assertTrue(viewModel.canExportUtilityBill())
-        val bill = export(viewModel, ArtifactKind.PNG, viewModel::exportUtilityBill) { it.utilityArtifact }
+        val bill = export(viewModel, ArtifactKind.PNG, viewModel::exportUtilityBill) { it.exportArtifact }
         // Title, eight figure lines and one line per roommate share, 64 px each.
         assertEquals(96 + 64 * (9 + viewModel.uiState.value.utilityCalc.shares.size), pngHeight(bill))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Bill image saved"))
@@ -61,7 +61,7 @@ class ExpiryReportExporterTest {
         assertTrue(rows.any { it.startsWith("Detergent,ML,Brand A,") })
 
         viewModel.resetSection(0)
-        assertNull(viewModel.uiState.value.utilityArtifact)
+        assertNull(viewModel.uiState.value.exportArtifact)
     }
 
     @Test
