@@ -161,7 +161,7 @@ public final class CitizenLifeRootScreenKt {
                                 }, 15, null), z54.m(24.0F), z54.m(14.0F)),
                                 selected ? colors.getPrimary() : colors.getTextSecondary(), null, g5b.f(15), null,
                                 selected ? r05.b.a() : r05.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                (t73) rowComposer, 0, 0, 262058);
+                                (t73) rowComposer, 0, 0, 262056);
                     }
                     return xjb.a;
                 }, composer, 0, 4);

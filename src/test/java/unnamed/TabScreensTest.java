@@ -57,7 +57,7 @@ public class TabScreensTest {
         return findRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static RootForTest findRoot(View view) {
+    static RootForTest findRoot(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
@@ -70,7 +70,7 @@ public class TabScreensTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    static SemanticsNode find(SemanticsNode node, String text) {
         // Texts, and icons by their descriptions.
         for (SemanticsPropertyKey key : List.of(SemanticsProperties.INSTANCE.getText(),
                 SemanticsProperties.INSTANCE.getContentDescription())) {
@@ -87,7 +87,7 @@ public class TabScreensTest {
         return null;
     }
 
-    private static void click(SemanticsNode root, String text) {
+    static void click(SemanticsNode root, String text) {
         SemanticsNode node = find(root, text);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
