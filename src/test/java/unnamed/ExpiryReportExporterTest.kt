@@ -84,10 +84,14 @@ class ExpiryReportExporterTest {
     }
 
     @Test
-    fun copyToClipboardLeavesTheText() {
-        ExpiryReportExporter.instance.copyToClipboard(app, "Detergent", "Brand A is cheapest")
+    fun shareComparisonLeavesTheReportOnTheClipboard() {
+        val viewModel = LifeStyleViewModel(app, LifeRepository(app))
+        viewModel.shareComparison()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("Brand A is cheapest", clipboard.primaryClip!!.getItemAt(0).text)
+        val report = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(viewModel.uiState.value.compareRecords[0].summaryLine, report.lines()[1])
+        assertEquals("【Detergent】", report.lines()[0])
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // Runs one export to its end; the artifact must be a file of that kind with its real size.
