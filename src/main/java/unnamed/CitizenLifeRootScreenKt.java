@@ -15,6 +15,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.norbelia.life.style.activity.MainActivity;
+import com.norbelia.life.style.model.ArtifactKind;
 import com.norbelia.life.style.model.BillingMode;
 import com.norbelia.life.style.model.ExpiryCategory;
 import com.norbelia.life.style.model.ExportArtifactInfo;
@@ -180,7 +181,7 @@ public final class CitizenLifeRootScreenKt {
 
     private static void openArtifact(MainActivity activity, ExportArtifactInfo artifact) {
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(artifact.getPublicUri()),
-                artifact.getFileName().endsWith(".csv") ? "text/csv" : "image/png")
+                artifact.getKind() == ArtifactKind.CSV ? "text/csv" : "image/png")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(view, artifact.getFileName()));
     }

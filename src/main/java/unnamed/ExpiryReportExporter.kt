@@ -14,7 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.net.Uri
+import androidx.core.content.FileProvider
 import com.norbelia.life.style.model.ArtifactKind
 import com.norbelia.life.style.model.ExportArtifactInfo
 import com.norbelia.life.style.model.LifeCalculator
@@ -179,7 +179,8 @@ class ExpiryReportExporter private constructor() {
             filePath = file.absolutePath,
             fileName = fileName,
             byteSize = file.length(),
-            publicUri = Uri.fromFile(file).toString(),
+            // A content uri of the app's file provider, so that a viewer may open the file.
+            publicUri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", file).toString(),
             kind = kind,
             sourceTab = sourceTab,
             createdAt = System.currentTimeMillis()

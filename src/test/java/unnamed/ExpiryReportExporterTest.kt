@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import com.norbelia.life.style.data.LifeRepository
 import com.norbelia.life.style.model.ArtifactKind
@@ -102,6 +103,8 @@ class ExpiryReportExporterTest {
         assertEquals(kind, info.kind)
         assertTrue(info.byteSize > 0)
         assertEquals(File(info.filePath).length(), info.byteSize)
+        // A viewer reads the file through the app's file provider.
+        assertEquals(info.byteSize, app.contentResolver.openInputStream(Uri.parse(info.publicUri))!!.use { it.readBytes().size.toLong() })
         return info
     }
 
