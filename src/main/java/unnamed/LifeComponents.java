@@ -27,7 +27,7 @@ public final class LifeComponents {
     public static final void ProBadge(LifeColors colors, qc7 modifier, t73 composer, int changed, int defaults) {
         qc7 badgeModifier = z58.n(rp1.d(ze2.a((defaults & 2) != 0 ? qc7.a_4 : modifier, uc9.c(z54.m(6.0F))),
                 colors.getWarning(), null, 2, null), z54.m(6.0F), z54.m(1.0F));
-        p2b.h("PRO", badgeModifier, ih2.b.j(), null, g5b.f(10), null, r05.b.a(), null, 0L, null, null, 0L,
+        p2b.h(kha.a(R.string.pro_badge, composer, 0), badgeModifier, ih2.b.j(), null, g5b.f(10), null, r05.b.a(), null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 24576, 0, 262056);
     }
 
@@ -41,17 +41,17 @@ public final class LifeComponents {
             t73 stripComposer = (t73) rowComposer;
             if (isVip || isPermanentVip) {
                 stripComposer.V(-1120451285);
-                p2b.h(isPermanentVip ? "VIP · lifetime" : "VIP", null, colors.getSuccess(), null, g5b.f(13), null,
+                p2b.h(kha.a(isPermanentVip ? R.string.vip_lifetime : R.string.vip_active, stripComposer, 0), null, colors.getSuccess(), null, g5b.f(13), null,
                         r05.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stripComposer, 24576, 0, 262058);
                 stripComposer.K();
             } else {
                 stripComposer.V(-1120451286);
-                p2b.h("Free trial: " + trialRemaining + " left", null, colors.getWarning(), null, g5b.f(13), null,
+                p2b.h(kha.b(R.string.trial_left, new Object[]{trialRemaining}, stripComposer, 0), null, colors.getWarning(), null, g5b.f(13), null,
                         r05.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, stripComposer, 24576, 0, 262058);
                 x22.e(onUpgrade, null, false, uc9.c(z54.m(10.0F)),
                         k22.a.b(colors.getPrimary(), ih2.b.j(), 0L, 0L, stripComposer, 0, 12), null, null,
                         null, null, so2.d(-1120451287, true, (x65) (buttonScope, buttonComposer, buttonChanged) -> {
-                            p2b.h("Upgrade", null, ih2.b.j(), null, g5b.f(12), null, null, null, 0L, null,
+                            p2b.h(kha.a(R.string.upgrade, (t73) buttonComposer, 0), null, ih2.b.j(), null, g5b.f(12), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, (t73) buttonComposer, 24576, 0, 262122);
                             return xjb.a;
                         }, stripComposer, 54), stripComposer, 805306368, 486);

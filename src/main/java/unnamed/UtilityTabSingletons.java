@@ -13,7 +13,7 @@ public final class UtilityTabSingletons {
         return xjb.a;
     });
     private static final Function3 copySummaryContent = so2.b(-1120451299, false, (x65) (buttonScope, composer, changed) -> {
-        p2b.h("Copy", null, 0L, null, g5b.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        p2b.h(kha.a(R.string.copy_summary, (t73) composer, 0), null, 0L, null, g5b.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (t73) composer, 24576, 0, 262126);
         return xjb.a;
     });

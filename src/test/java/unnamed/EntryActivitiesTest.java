@@ -14,6 +14,7 @@ import com.norbelia.life.style.activity.MainActivity;
 import com.norbelia.life.style.wxapi.WXEntryActivity;
 import com.norbelia.life.style.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 public class EntryActivitiesTest {
+
+    @After
+    public void flush() {
+        DataStoreFlushKt.flushSaves();
+    }
 
     @Test
     public void entriesAnswerNotSignedInAndUnpaid() {

@@ -11,10 +11,7 @@ import com.norbelia.life.style.model.ExpiryCategory
 import com.norbelia.life.style.model.ExportArtifactInfo
 import com.norbelia.life.style.model.ArtifactKind
 import com.norbelia.life.style.model.LifePreferences
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +41,8 @@ class LifeStyleViewModelTest {
         repository.savePreferences(LifePreferences(householdName = "Home"))
     }
 
-    // A view model's save runs its edit on the main thread, so the looper is turned until an edit
-    // queued behind the saves is through.
     @After
-    fun flushSaves() {
-        val flushed = CoroutineScope(Dispatchers.IO).launch { app.dataStore.edit { } }
-        await { flushed.isCompleted }
-    }
+    fun flush() = flushSaves()
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 public class StartTest {
+
+    @After
+    public void flush() {
+        DataStoreFlushKt.flushSaves();
+    }
 
     private static SemanticsNode tree(MainActivity activity) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -23,6 +23,7 @@ import com.norbelia.life.style.model.MeterType;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2400dp")
 public class TabScreensTest {
+
+    @After
+    public void flush() {
+        DataStoreFlushKt.flushSaves();
+    }
     private final List<Object> calls = new ArrayList<>();
     private final h65 record = value -> calls.add(value);
     private final f65 none = () -> null;
