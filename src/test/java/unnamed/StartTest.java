@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h1600dp")
 public class StartTest {
 
     @After
@@ -46,16 +48,22 @@ public class StartTest {
         DataStoreFlushKt.flushSaves();
     }
 
-    private static SemanticsNode tree(MainActivity activity) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return TabScreensTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void screen(MainActivity activity, String name) throws Exception {
+    // Drawing lays the screen out, so lazy lists compose the items they show.
+    private static Bitmap draw(MainActivity activity) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static SemanticsNode tree(MainActivity activity) {
+        draw(activity);
+        return TabScreensTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void screen(MainActivity activity, String name) throws Exception {
+        Bitmap bitmap = draw(activity);
         File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -83,6 +91,10 @@ public class StartTest {
         screen(main, "expiry");
         TabScreensTest.click(tree(main), "Load samples");
         assertEquals(4, viewModel.getUiState().getValue().getExpiryItems().size());
+        TabScreensTest.click(tree(main), "Delete");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, viewModel.getUiState().getValue().getExpiryItems().size());
 
         TabScreensTest.click(tree(main), "Account");
         screen(main, "account");
