@@ -50,10 +50,8 @@ public class EntryActivitiesTest {
     public void vipClickGoesToThePayEntryAndStaysNotVip() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LifeStyleViewModel viewModel = (LifeStyleViewModel) new ViewModelProvider(main).get(LifeStyleViewModel.class);
-        ShadowLooper.idleMainLooper();
-        TabScreensTest.click(TabScreensTest.findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Account");
-        ShadowLooper.idleMainLooper();
-        TabScreensTest.click(TabScreensTest.findRoot(main.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Become VIP");
+        TabScreensTest.click(TabScreensTest.tree(main), "Account");
+        TabScreensTest.click(TabScreensTest.tree(main), "Become VIP");
 
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(WXPayEntryActivity.class.getName(), request.intent.getComponent().getClassName());

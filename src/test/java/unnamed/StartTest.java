@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -21,7 +19,6 @@ import com.norbelia.life.style.model.MeterType;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,22 +45,12 @@ public class StartTest {
         DataStoreFlushKt.flushSaves();
     }
 
-    // Drawing lays the screen out, so lazy lists compose the items they show.
-    private static Bitmap draw(MainActivity activity) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     private static SemanticsNode tree(MainActivity activity) {
-        draw(activity);
-        return TabScreensTest.findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return TabScreensTest.tree(activity);
     }
 
     private static void screen(MainActivity activity, String name) throws Exception {
-        Bitmap bitmap = draw(activity);
+        Bitmap bitmap = TabScreensTest.draw(activity);
         File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

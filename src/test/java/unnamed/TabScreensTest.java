@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,6 +23,7 @@ import com.norbelia.life.style.model.MeterType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,11 +58,21 @@ public class TabScreensTest {
     private SemanticsNode show(v65 content) {
         zn2 activity = Robolectric.buildActivity(zn2.class).setup().get();
         eo2.b(activity, null, so2.b(1, true, content), 1, null);
-        ShadowLooper.idleMainLooper();
+        return tree(activity);
+    }
+
+    // Drawing lays the screen out, so lazy lists compose the items they show.
+    static Bitmap draw(Activity activity) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        return findRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return bitmap;
+    }
+
+    static SemanticsNode tree(Activity activity) {
+        draw(activity);
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     static RootForTest findRoot(View view) {
