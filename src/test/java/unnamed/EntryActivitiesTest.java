@@ -32,7 +32,7 @@ public class EntryActivitiesTest {
 
     @After
     public void flush() {
-        DataStoreFlushKt.flushSaves();
+        DataStoreFlushKt.endTest();
     }
 
     @Test

@@ -33,7 +33,7 @@ class ExpiryReportExporterTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun flush() = flushSaves()
+    fun flush() = endTest()
 
     @Test
     fun exportsFromViewModelWithData() {
@@ -71,14 +71,7 @@ class ExpiryReportExporterTest {
 
     @Test
     fun emptyStateIsRefusedByGates() {
-        val repository = LifeRepository(app)
-        // The DataStore outlives one test in this JVM, so its lists are emptied first.
-        runBlocking {
-            repository.saveMeterRecords(emptyList())
-            repository.saveExpiryItems(emptyList())
-            repository.saveCompareRecords(emptyList())
-        }
-        val viewModel = LifeStyleViewModel(app, repository)
+        val viewModel = LifeStyleViewModel(app, LifeRepository(app))
         assertFalse(viewModel.canExportExpiryReport())
         assertEquals(app.getString(R.string.app_life_expiry_empty_export), ShadowToast.getTextOfLatestToast())
         assertFalse(viewModel.canExportAnyLifeData())
@@ -96,6 +89,8 @@ class ExpiryReportExporterTest {
         val report = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(viewModel.uiState.value.compareRecords[0].summaryLine, report.lines()[1])
         assertEquals("【Detergent】", report.lines()[0])
+        // The unit reads after the best price, e.g. "¥1.20/100 ml".
+        assertTrue(report.lines()[1], Regex("¥\\d+\\.\\d\\d/100 ml \\(-").containsMatchIn(report.lines()[1]))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -42,7 +42,7 @@ class LifeStyleViewModelTest {
     }
 
     @After
-    fun flush() = flushSaves()
+    fun flush() = endTest()
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -42,7 +42,7 @@ public class StartTest {
 
     @After
     public void flush() {
-        DataStoreFlushKt.flushSaves();
+        DataStoreFlushKt.endTest();
     }
 
     private static SemanticsNode tree(MainActivity activity) {

@@ -44,7 +44,7 @@ public class TabScreensTest {
 
     @After
     public void flush() {
-        DataStoreFlushKt.flushSaves();
+        DataStoreFlushKt.endTest();
     }
     private final List<Object> calls = new ArrayList<>();
     private final h65 record = value -> calls.add(value);
