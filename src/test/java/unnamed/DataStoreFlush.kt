@@ -19,8 +19,13 @@ fun flushSaves() = flushSaves { }
 
 private fun flushSaves(change: (MutablePreferences) -> Unit) {
     val flushed = CoroutineScope(Dispatchers.IO).launch { RuntimeEnvironment.getApplication().dataStore.edit(change) }
+    await { flushed.isCompleted }
+}
+
+// Turns the main looper until done() holds, for at most 10 seconds.
+fun await(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!flushed.isCompleted) {
+    while (!done()) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(5)
         shadowOf(getMainLooper()).idle()

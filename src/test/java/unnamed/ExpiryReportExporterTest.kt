@@ -91,7 +91,6 @@ class ExpiryReportExporterTest {
         assertEquals("【Detergent】", report.lines()[0])
         // The unit reads after the best price, e.g. "¥1.20/100 ml".
         assertTrue(report.lines()[1], Regex("¥\\d+\\.\\d\\d/100 ml \\(-").containsMatchIn(report.lines()[1]))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // Runs one export to its end; the artifact must be a file of that kind with its real size.

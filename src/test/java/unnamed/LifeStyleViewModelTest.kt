@@ -33,25 +33,15 @@ class LifeStyleViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val repository = LifeRepository(app)
 
-    // The one DataStore of the process is emptied, then given a marker name that tells when a
-    // view model has finished its initial load.
+    // The store, empty at the start of each test, is given a marker name that tells when a view
+    // model has finished its initial load.
     @Before
-    fun resetStore() = runBlocking {
-        app.dataStore.edit { it.clear() }
+    fun markStore() = runBlocking {
         repository.savePreferences(LifePreferences(householdName = "Home"))
     }
 
     @After
     fun flush() = endTest()
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-            shadowOf(getMainLooper()).idle()
-        }
-    }
 
     private fun newViewModel() = LifeStyleViewModel(app, LifeRepository(app)).also { vm ->
         await { vm.uiState.value.preferences.householdName == "Home" }
