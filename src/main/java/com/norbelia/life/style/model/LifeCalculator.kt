@@ -107,6 +107,7 @@ object LifeCalculator {
     }
 
     fun computeExpiryStats(items: List<ExpiryItem>, warnDays: Int): ExpiryStats {
+        // Every unconsumed item, SAFE ones included: it becomes totalActive, the Active tab's count.
         var atRisk = 0
         var expiredCount = 0
         var urgentCount = 0
