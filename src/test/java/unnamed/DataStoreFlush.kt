@@ -22,9 +22,9 @@ private fun flushSaves(change: (MutablePreferences) -> Unit) {
     await { flushed.isCompleted }
 }
 
-// Turns the main looper until done() holds, for at most 10 seconds.
-fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+// Turns the main looper until done() holds, for at most timeoutMs (10 seconds unless given).
+fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(5)

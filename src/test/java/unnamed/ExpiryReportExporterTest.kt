@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import com.norbelia.life.style.data.LifeRepository
 import com.norbelia.life.style.model.ArtifactKind
 import com.norbelia.life.style.model.CompareRecord
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -45,7 +43,7 @@ class ExpiryReportExporterTest {
             repository.saveCompareRecords(listOf(CompareRecord(id = "c1", title = "Detergent", bestLabel = "Brand A")))
         }
         val viewModel = LifeStyleViewModel(app, repository)
-        waitUntil { viewModel.uiState.value.compareRecords.isNotEmpty() }
+        await(5_000) { viewModel.uiState.value.compareRecords.isNotEmpty() }
 
         assertTrue(viewModel.canExportUtilityBill())
         val bill = export(viewModel, ArtifactKind.PNG, viewModel::exportUtilityBill) { it.exportArtifact }
@@ -96,7 +94,7 @@ class ExpiryReportExporterTest {
     // Runs one export to its end; the artifact must be a file of that kind with its real size.
     private fun export(viewModel: LifeStyleViewModel, kind: ArtifactKind, start: () -> Unit, artifact: (LifeUiState) -> ExportArtifactInfo?): ExportArtifactInfo {
         start()
-        waitUntil { !viewModel.uiState.value.isExporting }
+        await(5_000) { !viewModel.uiState.value.isExporting }
         val info = artifact(viewModel.uiState.value)!!
         assertEquals(kind, info.kind)
         assertTrue(info.byteSize > 0)
@@ -109,14 +107,5 @@ class ExpiryReportExporterTest {
     private fun pngHeight(info: ExportArtifactInfo): Int {
         val bytes = File(info.filePath).readBytes()
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size).height
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 }
