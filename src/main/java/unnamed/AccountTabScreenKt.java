@@ -2,7 +2,7 @@
  * Builds the account tab as nested UI methods. AccountTabScreen wraps everything in
  * AGMyAccountScreen, whose content lambda runs AccountTabContent. AccountTabContent emits the VIP
  * card and a preference card whose body lambda runs AccountTabRows. AccountTabRows reads every
- * shown value from state.getPreferences() and turns taps into calls on the h65 callbacks, never
+ * shown value from state.getPreferences() and turns taps into calls on the Function1 callbacks, never
  * changing state itself. Each method builds a dirty bit mask from its arguments and skips its body
  * when all are marked unchanged. Every node opened with s() is closed with S() in reverse order of
  * opening.
@@ -15,9 +15,15 @@ import com.norbelia.total.activity.ui.screen.AGMyAccountScreenKt;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class AccountTabScreenKt {
    // Column content placed inside the account screen: VIP card followed by the preference card.
-   public static xjb AccountTabContent(LifeUiState state, tn6 colors, f65 onVipClick, h65 onHouseholdNameChange, h65 onElecPriceStep, h65 onWaterPriceStep, h65 onGasPriceStep, h65 onExpiryWarnDaysSelect, h65 onSplitCountSelect, t73 composer, int changed) {
+   public static Unit AccountTabContent(LifeUiState state, tn6 colors, Function0 onVipClick, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, t73 composer, int changed) {
       // The body runs only when D returns true; its first argument is false exactly when bit 1 of
       // changed is set and bit 0 is clear (for example changed == 2), and then B() is called
       // instead.
@@ -60,7 +66,7 @@ public abstract class AccountTabScreenKt {
          // preference card body is a lambda keyed 1009396368, the key AccountTabRows traces, and
          // it forwards to AccountTabRowsEntry with the card's scope.
          ll2.w(state.isPermanentVip(), colors, onVipClick, composer, 0);
-         ll2.x(colors, null, so2.d(1009396368, true, (x65) (scope, innerComposer, innerChanged) -> AccountTabRowsEntry(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (hk2) scope, (t73) innerComposer, (Integer) innerChanged), composer, 54), composer, 384, 2);
+         ll2.x(colors, null, so2.d(1009396368, true, (Function3) (scope, innerComposer, innerChanged) -> AccountTabRowsEntry(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (hk2) scope, (t73) innerComposer, (Integer) innerChanged), composer, 54), composer, 384, 2);
          composer.S();
          if (w73.j()) {
             w73.l();
@@ -69,13 +75,13 @@ public abstract class AccountTabScreenKt {
          composer.B();
       }
 
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Forwards every argument unchanged to AccountTabRows and returns its result.
     */
-   public static xjb AccountTabRowsEntry(LifeUiState state, h65 onHouseholdNameChange, tn6 colors, h65 onElecPriceStep, h65 onWaterPriceStep, h65 onGasPriceStep, h65 onExpiryWarnDaysSelect, h65 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
+   public static Unit AccountTabRowsEntry(LifeUiState state, Function1 onHouseholdNameChange, tn6 colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
       return AccountTabRows(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, cardScope, composer, changed);
    }
 
@@ -83,18 +89,18 @@ public abstract class AccountTabScreenKt {
     * Restart entry for PrefStepperRow: it sets bit 0 of the original changed through o39.a, uses
     * the composer it is handed and ignores the trailing int.
     */
-   public static xjb updatePrefStepperRow(String label, String value, tn6 colors, f65 onDecrease, f65 onIncrease, int changed, t73 composer, int ignoredChanged) {
+   public static Unit updatePrefStepperRow(String label, String value, tn6 colors, Function0 onDecrease, Function0 onIncrease, int changed, t73 composer, int ignoredChanged) {
       PrefStepperRow(label, value, colors, onDecrease, onIncrease, composer, o39.a(changed | 1));
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Restart entry for AccountTabScreen with the same argument order; it sets bit 0 of the
     * original changed through o39.a and ignores the trailing int.
     */
-   public static xjb updateAccountTabScreen(LifeUiState state, tn6 colors, h65 onHouseholdNameChange, h65 onElecPriceStep, h65 onWaterPriceStep, h65 onGasPriceStep, h65 onExpiryWarnDaysSelect, h65 onSplitCountSelect, f65 onVipClick, int changed, t73 composer, int ignoredChanged) {
+   public static Unit updateAccountTabScreen(LifeUiState state, tn6 colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, int changed, t73 composer, int ignoredChanged) {
       AccountTabScreen(state, colors, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, onVipClick, composer, o39.a(changed | 1));
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -102,7 +108,7 @@ public abstract class AccountTabScreenKt {
     * NullPointerException before anything is emitted. The nine arguments each own a three-bit slot
     * of changed, starting at bit 1.
     */
-   public static final void AccountTabScreen(LifeUiState state, tn6 colors, h65 onHouseholdNameChange, h65 onElecPriceStep, h65 onWaterPriceStep, h65 onGasPriceStep, h65 onExpiryWarnDaysSelect, h65 onSplitCountSelect, f65 onVipClick, t73 composer, int changed) {
+   public static final void AccountTabScreen(LifeUiState state, tn6 colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, t73 composer, int changed) {
       int dirty = changed;
       state.getClass();
       colors.getClass();
@@ -165,7 +171,7 @@ public abstract class AccountTabScreenKt {
 
          // The screen title is the StringResources.a string. The content lambda captures every
          // callback, so they reach AccountTabRows unchanged.
-         AGMyAccountScreenKt.AGMyAccountScreen(rp1.d(e4a.f(qc7.a_4, 0.0F, 1, null), colors.n(), null, 2, null), null, null, null, kha.a(StringResources.a, screenComposer, 0), null, null, null, false, so2.d(-921532350, true, (v65) (contentComposer, contentChanged) -> AccountTabContent(state, colors, onVipClick, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (t73) contentComposer, ((Integer) contentChanged).intValue()), screenComposer, 54), screenComposer, 805306368, 494);
+         AGMyAccountScreenKt.AGMyAccountScreen(rp1.d(e4a.f(qc7.a_4, 0.0F, 1, null), colors.n(), null, 2, null), null, null, null, kha.a(StringResources.a, screenComposer, 0), null, null, null, false, so2.d(-921532350, true, (Function2) (contentComposer, contentChanged) -> AccountTabContent(state, colors, onVipClick, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (t73) contentComposer, ((Integer) contentChanged).intValue()), screenComposer, 54), screenComposer, 805306368, 494);
          if (w73.j()) {
             w73.l();
          }
@@ -186,7 +192,7 @@ public abstract class AccountTabScreenKt {
     * rows, then expiry-warning chips and split-count chips. It is skipped when (changed & 0x11)
     * equals 16, that is bit 4 set and bit 0 clear. A null cardScope throws NullPointerException.
     */
-   private static final xjb AccountTabRows(LifeUiState state, h65 onHouseholdNameChange, tn6 colors, h65 onElecPriceStep, h65 onWaterPriceStep, h65 onGasPriceStep, h65 onExpiryWarnDaysSelect, h65 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
+   private static final Unit AccountTabRows(LifeUiState state, Function1 onHouseholdNameChange, tn6 colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
       cardScope.getClass();
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
          if (w73.j()) {
@@ -210,23 +216,23 @@ public abstract class AccountTabScreenKt {
          boolean elecDownChanged = composer.U(onElecPriceStep);
          Object elecDownCached = composer.f();
          if (elecDownChanged || elecDownCached == t73.a_4.a()) {
-            elecDownCached = (f65) () -> stepElecDown(onElecPriceStep);
+            elecDownCached = (Function0) () -> stepElecDown(onElecPriceStep);
             composer.L(elecDownCached);
          }
 
-         f65 onElecDown = (f65) elecDownCached;
+         Function0 onElecDown = (Function0) elecDownCached;
          // The increase handler has its own cached value, rebuilt under the same condition as the
          // decrease handler.
          boolean elecUpChanged = composer.U(onElecPriceStep);
          Object elecUpCached = composer.f();
          if (elecUpChanged || elecUpCached == t73.a_4.a()) {
-            elecUpCached = (f65) () -> stepElecUp(onElecPriceStep);
+            elecUpCached = (Function0) () -> stepElecUp(onElecPriceStep);
             composer.L(elecUpCached);
          }
 
          // Electricity steps by 0.02 per tap; water and gas step by 0.1, as set in the step*
          // methods.
-         PrefStepperRow(elecLabel, elecValue, colors, onElecDown, (f65) elecUpCached, composer, 0);
+         PrefStepperRow(elecLabel, elecValue, colors, onElecDown, (Function0) elecUpCached, composer, 0);
          String waterLabel = kha.a(StringResources.B1, composer, 0);
          // Water follows the electricity pattern with its own price, its own pair of cached
          // handlers and a 0.1 step.
@@ -234,38 +240,38 @@ public abstract class AccountTabScreenKt {
          boolean waterDownChanged = composer.U(onWaterPriceStep);
          Object waterDownCached = composer.f();
          if (waterDownChanged || waterDownCached == t73.a_4.a()) {
-            waterDownCached = (f65) () -> stepWaterDown(onWaterPriceStep);
+            waterDownCached = (Function0) () -> stepWaterDown(onWaterPriceStep);
             composer.L(waterDownCached);
          }
 
-         f65 onWaterDown = (f65) waterDownCached;
+         Function0 onWaterDown = (Function0) waterDownCached;
          boolean waterUpChanged = composer.U(onWaterPriceStep);
          Object waterUpCached = composer.f();
          if (waterUpChanged || waterUpCached == t73.a_4.a()) {
-            waterUpCached = (f65) () -> stepWaterUp(onWaterPriceStep);
+            waterUpCached = (Function0) () -> stepWaterUp(onWaterPriceStep);
             composer.L(waterUpCached);
          }
 
-         PrefStepperRow(waterLabel, waterValue, colors, onWaterDown, (f65) waterUpCached, composer, 0);
+         PrefStepperRow(waterLabel, waterValue, colors, onWaterDown, (Function0) waterUpCached, composer, 0);
          String gasLabel = kha.a(StringResources.z1, composer, 0);
          // Gas repeats the water row with the gas price and a 0.1 step.
          String gasValue = "¥" + calculator.formatDecimal2(state.getPreferences().getDefaultGasPrice());
          boolean gasDownChanged = composer.U(onGasPriceStep);
          Object gasDownCached = composer.f();
          if (gasDownChanged || gasDownCached == t73.a_4.a()) {
-            gasDownCached = (f65) () -> stepGasDown(onGasPriceStep);
+            gasDownCached = (Function0) () -> stepGasDown(onGasPriceStep);
             composer.L(gasDownCached);
          }
 
-         f65 onGasDown = (f65) gasDownCached;
+         Function0 onGasDown = (Function0) gasDownCached;
          boolean gasUpChanged = composer.U(onGasPriceStep);
          Object gasUpCached = composer.f();
          if (gasUpChanged || gasUpCached == t73.a_4.a()) {
-            gasUpCached = (f65) () -> stepGasUp(onGasPriceStep);
+            gasUpCached = (Function0) () -> stepGasUp(onGasPriceStep);
             composer.L(gasUpCached);
          }
 
-         PrefStepperRow(gasLabel, gasValue, colors, onGasDown, (f65) gasUpCached, composer, 0);
+         PrefStepperRow(gasLabel, gasValue, colors, onGasDown, (Function0) gasUpCached, composer, 0);
 
          // Expiry warning days: title plus one selectable chip per choice
          yh1 expiryArrangement = yh1.a;
@@ -359,11 +365,11 @@ public abstract class AccountTabScreenKt {
             boolean chipChanged = composer.U(onExpiryWarnDaysSelect) | composer.h(days);
             Object chipClick = composer.f();
             if (chipChanged || chipClick == t73.a_4.a()) {
-               chipClick = (f65) () -> selectExpiryWarnDays(onExpiryWarnDaysSelect, days);
+               chipClick = (Function0) () -> selectExpiryWarnDays(onExpiryWarnDaysSelect, days);
                composer.L(chipClick);
             }
 
-            qc7 chipPadded = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) chipClick, 15, null), 0.0F, z54.m(8.0F), 1, null);
+            qc7 chipPadded = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) chipClick, 15, null), 0.0F, z54.m(8.0F), 1, null);
             p37 chipBoxPolicy = az1.h(wv0.a_4.e(), false);
             int chipBoxHash = Long.hashCode(s53.b(composer, 0));
             y83 chipBoxLocals = composer.H();
@@ -485,11 +491,11 @@ public abstract class AccountTabScreenKt {
             boolean chipChanged = composer.U(onSplitCountSelect) | composer.h(count);
             Object chipClick = composer.f();
             if (chipChanged || chipClick == t73.a_4.a()) {
-               chipClick = (f65) () -> selectSplitCount(onSplitCountSelect, count);
+               chipClick = (Function0) () -> selectSplitCount(onSplitCountSelect, count);
                composer.L(chipClick);
             }
 
-            qc7 chipPadded = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) chipClick, 15, null), 0.0F, z54.m(7.0F), 1, null);
+            qc7 chipPadded = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) chipClick, 15, null), 0.0F, z54.m(7.0F), 1, null);
             p37 chipBoxPolicy = az1.h(wv0.a_4.e(), false);
             int chipBoxHash = Long.hashCode(s53.b(composer, 0));
             y83 chipBoxLocals = composer.H();
@@ -532,65 +538,65 @@ public abstract class AccountTabScreenKt {
          composer.B();
       }
 
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Passes the delta -0.02, boxed as a Double, rather than an absolute price.
     */
-   private static final xjb stepElecDown(h65 onStep) {
+   private static final Unit stepElecDown(Function1 onStep) {
       onStep.invoke(-0.02);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Sends +0.02, the mirror of stepElecDown.
     */
-   private static final xjb stepElecUp(h65 onStep) {
+   private static final Unit stepElecUp(Function1 onStep) {
       onStep.invoke(0.02);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Water steps by 0.1 each way, five times the electricity step.
     */
-   private static final xjb stepWaterDown(h65 onStep) {
+   private static final Unit stepWaterDown(Function1 onStep) {
       onStep.invoke(-0.1);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final xjb stepWaterUp(h65 onStep) {
+   private static final Unit stepWaterUp(Function1 onStep) {
       onStep.invoke(0.1);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Gas uses the same 0.1 step as water.
     */
-   private static final xjb stepGasDown(h65 onStep) {
+   private static final Unit stepGasDown(Function1 onStep) {
       onStep.invoke(-0.1);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
-   private static final xjb stepGasUp(h65 onStep) {
+   private static final Unit stepGasUp(Function1 onStep) {
       onStep.invoke(0.1);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Hands the tapped chip's day count to the callback, boxed as an Integer.
     */
-   private static final xjb selectExpiryWarnDays(h65 onSelect, int days) {
+   private static final Unit selectExpiryWarnDays(Function1 onSelect, int days) {
       onSelect.invoke(days);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Hands the tapped chip's count to the callback, boxed as an Integer.
     */
-   private static final xjb selectSplitCount(h65 onSelect, int count) {
+   private static final Unit selectSplitCount(Function1 onSelect, int count) {
       onSelect.invoke(count);
-      return xjb.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -598,7 +604,7 @@ public abstract class AccountTabScreenKt {
     * at bits 1, 4, 7, 10 and 13. The body is skipped only when (dirty & 0x2493) equals 9362
     * (2+16+128+1024+8192), that is all five are low and bit 0 is clear.
     */
-   private static final void PrefStepperRow(String label, String value, tn6 colors, f65 onDecrease, f65 onIncrease, t73 composer, int changed) {
+   private static final void PrefStepperRow(String label, String value, tn6 colors, Function0 onDecrease, Function0 onIncrease, t73 composer, int changed) {
       int dirty = changed;
       t73 rowComposer = composer.q(1741944558);
       // label, value and colors are checked with U; the two handlers are checked with k.

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CallbackWrapper extends xv0 {
-   public CallbackWrapper(v65 callback) {
+   public CallbackWrapper(Function2 callback) {
       super(callback, null);
    }
 }

@@ -27,6 +27,13 @@ import com.norbelia.life.style.model.SplitMode;
 import com.norbelia.life.style.model.UtilityBillCalc;
 import com.norbelia.life.style.wxapi.WXPayEntryActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
+
 public final class CitizenLifeRootScreenKt {
     private static final LifeColors colors = new LifeColors();
     private static final int[] tabLabels = {R.string.tab_utility, R.string.tab_expiry, R.string.tab_account};
@@ -48,27 +55,27 @@ public final class CitizenLifeRootScreenKt {
                 w73.m(-1406543817, dirty, -1, "com.norbelia.life.style.ui.CitizenLifeRootScreen (CitizenLifeRootScreen.kt:40)");
             }
             LifeUiState state = (LifeUiState) h9a.collectAsState(viewModel.getUiState(), null, restarted, 0, 1).getValue();
-            ei7 tabState = (ei7) t69.d(new Object[0], (f65) () -> h9a.i(0, null, 2, null), restarted, 48);
+            ei7 tabState = (ei7) t69.d(new Object[0], (Function0) () -> h9a.i(0, null, 2, null), restarted, 48);
             // The pay entry answers for the upgrade and unlock buttons; on its answer the VIP
             // flags and the trial count are read again.
             ManagedActivityResultLauncher payLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    (h65) result -> {
+                    (Function1) result -> {
                         viewModel.refreshVipQuota(false);
-                        return xjb.a;
+                        return Unit.INSTANCE;
                     }, restarted, 0);
-            f65 onUpgrade = () -> {
+            Function0 onUpgrade = () -> {
                 payLauncher.launch(new Intent(activity, WXPayEntryActivity.class), null);
-                return xjb.a;
+                return Unit.INSTANCE;
             };
             ek2.Column(rp1.d(e4a.f(qc7.a_4, 0.0F, 1, null), colors.getBackground(), null, 2, null), null, null,
-                    (x65) (columnScope, columnComposer, columnChanged) -> {
+                    (Function3) (columnScope, columnComposer, columnChanged) -> {
                         ek2.Column(ik2.a.weight(qc7.a_4, 1.0F, true), null, null,
-                                (x65) (tabScope, tabComposer, tabChanged) -> selectedTab(activity, viewModel, state,
+                                (Function3) (tabScope, tabComposer, tabChanged) -> selectedTab(activity, viewModel, state,
                                         (Integer) tabState.getValue(), onUpgrade, (t73) tabComposer),
                                 (t73) columnComposer, 0, 6);
                         tabBar(tabState, (t73) columnComposer);
-                        return xjb.a;
+                        return Unit.INSTANCE;
                     }, restarted, 0, 6);
             if (w73.j()) {
                 w73.l();
@@ -78,93 +85,93 @@ public final class CitizenLifeRootScreenKt {
         }
         pm9 scope = restarted.y();
         if (scope != null) {
-            scope.a((v65) (restartComposer, restartChanged) -> {
+            scope.a((Function2) (restartComposer, restartChanged) -> {
                 CitizenLifeRootScreen(activity, viewModel, (t73) restartComposer, o39.a(changed | 1));
-                return xjb.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
-    private static xjb selectedTab(MainActivity activity, LifeStyleViewModel viewModel, LifeUiState state, int tab,
-            f65 onUpgrade, t73 composer) {
+    private static Unit selectedTab(MainActivity activity, LifeStyleViewModel viewModel, LifeUiState state, int tab,
+            Function0 onUpgrade, t73 composer) {
         composer.V(tab);
         if (tab == 0) {
             UtilityTabScreenKt.UtilityTabContent(state, colors,
-                    (h65) type -> call(() -> viewModel.switchMeterType((MeterType) type)),
-                    (h65) mode -> call(() -> viewModel.setBillingMode((BillingMode) mode)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields((String) text, null, null, null, null, null, null, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, (String) text, null, null, null, null, null, null, null)),
-                    (h65) delta -> call(() -> viewModel.adjustCurrReading(((Number) delta).doubleValue())),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, (String) text, null, null, null, null, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, (String) text, null, null, null, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, (String) text, null, null, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, (String) text, null, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, (String) text, null, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, null, (String) text, null)),
-                    (h65) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, null, null, (String) text)),
-                    (h65) mode -> call(() -> viewModel.setSplitMode((SplitMode) mode)),
-                    (h65) change -> call(() -> viewModel.changeRoommateCount(((Number) change).intValue())),
-                    (v65) (index, delta) -> call(() -> viewModel.adjustRoommateDays(((Number) index).intValue(), ((Number) delta).intValue())),
+                    (Function1) type -> call(() -> viewModel.switchMeterType((MeterType) type)),
+                    (Function1) mode -> call(() -> viewModel.setBillingMode((BillingMode) mode)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields((String) text, null, null, null, null, null, null, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, (String) text, null, null, null, null, null, null, null)),
+                    (Function1) delta -> call(() -> viewModel.adjustCurrReading(((Number) delta).doubleValue())),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, (String) text, null, null, null, null, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, (String) text, null, null, null, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, (String) text, null, null, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, (String) text, null, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, (String) text, null, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, null, (String) text, null)),
+                    (Function1) text -> call(() -> viewModel.updateMeterFields(null, null, null, null, null, null, null, null, (String) text)),
+                    (Function1) mode -> call(() -> viewModel.setSplitMode((SplitMode) mode)),
+                    (Function1) change -> call(() -> viewModel.changeRoommateCount(((Number) change).intValue())),
+                    (Function2) (index, delta) -> call(() -> viewModel.adjustRoommateDays(((Number) index).intValue(), ((Number) delta).intValue())),
                     () -> call(() -> ExpiryReportExporter.Companion.getInstance().copyToClipboard(activity.getApplication(),
                             activity.getString(R.string.tab_utility), billSummary(state))),
                     () -> call(viewModel::saveCurrentMeter),
-                    (h65) record -> call(() -> viewModel.loadMeterRecord((MeterRecord) record)),
-                    (h65) id -> call(() -> viewModel.removeMeterRecord((String) id)),
+                    (Function1) record -> call(() -> viewModel.loadMeterRecord((MeterRecord) record)),
+                    (Function1) id -> call(() -> viewModel.removeMeterRecord((String) id)),
                     () -> call(() -> {
                         if (viewModel.canExportUtilityBill()) {
                             viewModel.exportUtilityBill();
                         }
                     }),
-                    (h65) artifact -> call(() -> openArtifact(activity, (ExportArtifactInfo) artifact)),
+                    (Function1) artifact -> call(() -> openArtifact(activity, (ExportArtifactInfo) artifact)),
                     () -> call(() -> viewModel.resetSection(0)),
                     onUpgrade, composer, 0, 0, 0);
         } else if (tab == 1) {
             ExpiryTabScreenKt.ExpiryTabScreen(state, colors,
-                    (a75) (name, category, days, quantity, price, note) -> viewModel.addExpiryItem((String) name,
+                    (Function6) (name, category, days, quantity, price, note) -> viewModel.addExpiryItem((String) name,
                             (ExpiryCategory) category, ((Number) days).intValue(), ((Number) quantity).intValue(),
                             ((Number) price).doubleValue(), (String) note),
-                    (h65) id -> call(() -> viewModel.toggleExpiryConsumed((String) id)),
-                    (h65) id -> call(() -> viewModel.removeExpiryItem((String) id)),
+                    (Function1) id -> call(() -> viewModel.toggleExpiryConsumed((String) id)),
+                    (Function1) id -> call(() -> viewModel.removeExpiryItem((String) id)),
                     () -> call(viewModel::addSampleExpiryItems),
                     () -> call(() -> {
                         if (viewModel.canExportExpiryReport()) {
                             viewModel.exportExpiry();
                         }
                     }),
-                    (h65) artifact -> call(() -> openArtifact(activity, (ExportArtifactInfo) artifact)),
+                    (Function1) artifact -> call(() -> openArtifact(activity, (ExportArtifactInfo) artifact)),
                     () -> call(() -> viewModel.resetSection(1)),
                     onUpgrade, composer, 0);
         } else {
             AccountTabScreenKt.AccountTabScreen(state, colors,
-                    (h65) name -> call(() -> viewModel.setRegion((String) name)),
-                    (h65) delta -> call(() -> viewModel.adjustBasePrice(((Number) delta).doubleValue())),
-                    (h65) delta -> call(() -> viewModel.adjustWaterPrice(((Number) delta).doubleValue())),
-                    (h65) delta -> call(() -> viewModel.adjustGasPrice(((Number) delta).doubleValue())),
-                    (h65) days -> call(() -> viewModel.setExpiryWarnDays(((Number) days).intValue())),
-                    (h65) count -> call(() -> viewModel.setRoommateCount(((Number) count).intValue())),
+                    (Function1) name -> call(() -> viewModel.setRegion((String) name)),
+                    (Function1) delta -> call(() -> viewModel.adjustBasePrice(((Number) delta).doubleValue())),
+                    (Function1) delta -> call(() -> viewModel.adjustWaterPrice(((Number) delta).doubleValue())),
+                    (Function1) delta -> call(() -> viewModel.adjustGasPrice(((Number) delta).doubleValue())),
+                    (Function1) days -> call(() -> viewModel.setExpiryWarnDays(((Number) days).intValue())),
+                    (Function1) count -> call(() -> viewModel.setRoommateCount(((Number) count).intValue())),
                     onUpgrade, composer, 0);
         }
         composer.K();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     // The tab bar: one label per tab, the selected one in the primary colour.
     private static void tabBar(ei7 tabState, t73 composer) {
         fd9.Row(rp1.d(e4a.h(qc7.a_4, 0.0F, 1, null), colors.getSurface(), null, 2, null), yh1.a.f(), null,
-                (x65) (rowScope, rowComposer, rowChanged) -> {
+                (Function3) (rowScope, rowComposer, rowChanged) -> {
                     for (int index = 0; index < tabLabels.length; index++) {
                         int tab = index;
                         boolean selected = (Integer) tabState.getValue() == tab;
                         p2b.h(kha.a(tabLabels[tab], (t73) rowComposer, 0),
-                                z58.n(pe2.l(qc7.a_4, false, null, null, null, (f65) () -> {
+                                z58.n(pe2.l(qc7.a_4, false, null, null, null, (Function0) () -> {
                                     tabState.setValue(tab);
-                                    return xjb.a;
+                                    return Unit.INSTANCE;
                                 }, 15, null), z54.m(24.0F), z54.m(14.0F)),
                                 selected ? colors.getPrimary() : colors.getTextSecondary(), null, g5b.f(15), null,
                                 selected ? r05.b.a() : r05.b.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 (t73) rowComposer, 0, 0, 262056);
                     }
-                    return xjb.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 4);
     }
 
@@ -186,8 +193,8 @@ public final class CitizenLifeRootScreenKt {
         activity.startActivity(Intent.createChooser(view, artifact.getFileName()));
     }
 
-    private static xjb call(Runnable action) {
+    private static Unit call(Runnable action) {
         action.run();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,15 @@ package unnamed;
 
 import com.norbelia.life.style.model.ExpiryItem;
 
-final class ConfirmItemIdAction implements f65 {
-    final h65 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class ConfirmItemIdAction implements Function0 {
+    final Function1 callback;
     final ExpiryItem item;
 
-    ConfirmItemIdAction(h65 callback, ExpiryItem item) {
+    ConfirmItemIdAction(Function1 callback, ExpiryItem item) {
         this.callback = callback;
         this.item = item;
     }
@@ -22,6 +26,6 @@ final class ConfirmItemIdAction implements f65 {
     @Override
     public Object invoke() {
         invokeWithItemId();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

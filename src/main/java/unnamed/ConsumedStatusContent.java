@@ -8,7 +8,10 @@ package unnamed;
 
 import com.norbelia.life.style.model.ExpiryItem;
 
-final class ConsumedStatusContent implements v65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class ConsumedStatusContent implements Function2 {
     final ExpiryItem item;
     final LifeColors colors;
 
@@ -39,6 +42,6 @@ final class ConsumedStatusContent implements v65 {
     @Override
     public Object invoke(Object o, Object o1) {
         drawStatus((t73) o, ((Number) o1).intValue());
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import android.content.Context;
 
 import com.norbelia.life.style.model.ExpiryItem;
 
-final class DeleteConfirmAction implements f65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class DeleteConfirmAction implements Function0 {
     final Context context;
     final ExpiryItem item;
-    final h65 callback;
+    final Function1 callback;
 
-    DeleteConfirmAction(Context context, ExpiryItem item, h65 callback) {
+    DeleteConfirmAction(Context context, ExpiryItem item, Function1 callback) {
         this.context = context;
         this.item = item;
         this.callback = callback;
@@ -30,6 +34,6 @@ final class DeleteConfirmAction implements f65 {
     @Override
     public Object invoke() {
         confirmDelete();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

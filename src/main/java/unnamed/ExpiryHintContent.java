@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-final class ExpiryHintContent implements v65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class ExpiryHintContent implements Function2 {
     final LifeColors colors;
 
     ExpiryHintContent(LifeColors colors) {
@@ -34,6 +37,6 @@ final class ExpiryHintContent implements v65 {
     @Override
     public Object invoke(Object o, Object o1) {
         drawHint((t73) o, ((Number) o1).intValue());
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 /*
  * No-argument action that passes the wrapped item's id to a one-argument callback and returns
- * xjb.a; ExpiryItemRowContent builds one for its consume-toggle button.
+ * Unit.INSTANCE; ExpiryItemRowContent builds one for its consume-toggle button.
  */
 package unnamed;
 
 import com.norbelia.life.style.model.ExpiryItem;
 
-final class ExpiryItemIdAction implements f65 {
-    final h65 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class ExpiryItemIdAction implements Function0 {
+    final Function1 callback;
     final ExpiryItem item;
 
-    ExpiryItemIdAction(h65 callback, ExpiryItem item) {
+    ExpiryItemIdAction(Function1 callback, ExpiryItem item) {
         this.callback = callback;
         this.item = item;
     }
@@ -22,6 +26,6 @@ final class ExpiryItemIdAction implements f65 {
     @Override
     public Object invoke() {
         invokeWithItemId();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,19 @@ import com.norbelia.life.style.model.LifeCalculator;
 
 import java.util.List;
 
-public final class ExpiryItemLazyItem implements y65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class ExpiryItemLazyItem implements Function4 {
     final List items;
     final LifeUiState uiState;
     final LifeColors colors;
-    final h65 onClick;
+    final Function1 onClick;
     final Context context;
-    final h65 onAction;
+    final Function1 onAction;
 
-    public ExpiryItemLazyItem(List items, LifeUiState uiState, LifeColors colors, h65 onClick, Context context, h65 onAction) {
+    public ExpiryItemLazyItem(List items, LifeUiState uiState, LifeColors colors, Function1 onClick, Context context, Function1 onAction) {
         this.items = items;
         this.uiState = uiState;
         this.colors = colors;
@@ -164,6 +168,6 @@ public final class ExpiryItemLazyItem implements y65 {
     @Override
     public Object invoke(Object o, Object o2, Object o3, Object o4) {
         drawItem((nh6) o, ((Number) o2).intValue(), (t73) o3, ((Number) o4).intValue());
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,18 +13,23 @@ import android.content.Context;
 import com.norbelia.life.style.model.ExpiryItem;
 import com.norbelia.life.style.model.LifeCalculator;
 
-final class ExpiryItemRowContent implements v65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class ExpiryItemRowContent implements Function2 {
     /**
      * Receives the item id when the consume-toggle button runs its ExpiryItemIdAction.
      */
-    final h65 onItemClick;
+    final Function1 onItemClick;
     final ExpiryItem item;
     final Context context;
     /**
      * Receives the item id only through DeleteConfirmAction and the ConfirmItemIdAction it hands
      * to ll2.B, never directly from the button.
      */
-    final h65 onDelete;
+    final Function1 onDelete;
     final String categoryLabel;
     final LifeColors colors;
     /**
@@ -35,7 +40,7 @@ final class ExpiryItemRowContent implements v65 {
     final String statusText;
     final long statusColor;
 
-    ExpiryItemRowContent(h65 onItemClick, ExpiryItem item, Context context, h65 onDelete, String categoryLabel, LifeColors colors, long urgencyColor, String statusText, long statusColor) {
+    ExpiryItemRowContent(Function1 onItemClick, ExpiryItem item, Context context, Function1 onDelete, String categoryLabel, LifeColors colors, long urgencyColor, String statusText, long statusColor) {
         this.onItemClick = onItemClick;
         this.item = item;
         this.context = context;
@@ -176,7 +181,7 @@ final class ExpiryItemRowContent implements v65 {
             // Closes the text column before the buttons are emitted, so the buttons sit in the
             // outer row beside it.
             composer.S();
-            h65 onClick = onItemClick;
+            Function1 onClick = onItemClick;
             ExpiryItem expiryItem = item;
             // The non-short-circuit | evaluates U and k for every input, even after one reports a
             // change; changing it to || would skip those later calls.
@@ -190,7 +195,7 @@ final class ExpiryItemRowContent implements v65 {
                 composer.L(itemIdCallback);
             }
             // Group key -601669542 matches the one ConsumedStatusContent passes to w73.m.
-            on5.c((f65) itemIdCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-601669542, true, new ConsumedStatusContent(item, colors), composer, 54), composer, 1572912, 60);
+            on5.c((Function0) itemIdCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-601669542, true, new ConsumedStatusContent(item, colors), composer, 54), composer, 1572912, 60);
             // The delete callback uses the same reuse rule as above, here keyed on context, item
             // and onDelete.
             boolean invalidateArgs2 = composer.k(context) | composer.k(item) | composer.U(onDelete);
@@ -201,7 +206,7 @@ final class ExpiryItemRowContent implements v65 {
             }
             // The delete button's action only formats and passes on the confirm message; onDelete
             // itself runs later through ConfirmItemIdAction.
-            on5.c((f65) deleteConfirmCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-1941821039, true, new ExpiryHintContent(colors), composer, 54), composer, 1572912, 60);
+            on5.c((Function0) deleteConfirmCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-1941821039, true, new ExpiryHintContent(colors), composer, 54), composer, 1572912, 60);
             // Closes the outer row opened first, after both buttons.
             composer.S();
             if (w73.j()) {
@@ -215,6 +220,6 @@ final class ExpiryItemRowContent implements v65 {
     @Override
     public Object invoke(Object o, Object o1) {
         drawRow((t73) o, ((Number) o1).intValue());
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,14 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+
 /**
  * Has only static functions and no fields. Everything shared between calls lives in the ei7
  * holders and callbacks passed as arguments, so every render method gets its state explicitly.
@@ -46,7 +54,7 @@ public abstract class ExpiryTabScreenKt {
      * there after the form section is hidden and shown again. The chips here have no null entry,
      * so the form's category is never null.
      */
-    private static final xjb renderAddForm(LifeColors colors, ei7 nameState, ei7 noteState, a75 addItem,
+    private static final Unit renderAddForm(LifeColors colors, ei7 nameState, ei7 noteState, Function6 addItem,
             ei7 categoryState, ei7 daysState, ei7 quantityState, ei7 priceState, ei7 showFormState, hk2 columnScope,
             t73 composer, int changed) {
         // The column scope is only null-checked here; nothing below uses it, and a null scope
@@ -77,10 +85,10 @@ public abstract class ExpiryTabScreenKt {
             boolean nameDirty = composer.U(nameState);
             Object onNameChange = composer.f();
             if (nameDirty || onNameChange == t73.a_4.a()) {
-                onNameChange = (h65) value -> nameChanged(nameState, (String) value);
+                onNameChange = (Function1) value -> nameChanged(nameState, (String) value);
                 composer.L(onNameChange);
             }
-            LifeTextField.InputField(nameLabel, nameText, (h65) onNameChange, colors, null,
+            LifeTextField.InputField(nameLabel, nameText, (Function1) onNameChange, colors, null,
                     kha.a(StringResources.item_name_hint, composer, 0), xa6.b.w(), composer, 1572864, 16);
             // Opens a layout node by hand: a policy from fd9.b, a key hash from s53.b, the locals
             // from H() and the modifier materialized by s73.f. The same sequence is repeated for
@@ -150,10 +158,10 @@ public abstract class ExpiryTabScreenKt {
                 boolean chipDirty = composer.U(categoryState) | composer.h(category.ordinal());
                 Object onChipClick = composer.f();
                 if (chipDirty || onChipClick == t73.a_4.a()) {
-                    onChipClick = (f65) () -> updateCategoryFromCallback(category, categoryState);
+                    onChipClick = (Function0) () -> updateCategoryFromCallback(category, categoryState);
                     composer.L(onChipClick);
                 }
-                qc7 chipClickable = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) onChipClick, 15, null),
+                qc7 chipClickable = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null),
                         0.0F, z54.m(7.0F), 1, null);
                 p37 boxPolicy = az1.h(wv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(s53.b(composer, 0));
@@ -232,10 +240,10 @@ public abstract class ExpiryTabScreenKt {
             boolean daysDirty = composer.U(daysState);
             Object onDaysChange = composer.f();
             if (daysDirty || onDaysChange == t73.a_4.a()) {
-                onDaysChange = (h65) value -> daysChanged(daysState, (String) value);
+                onDaysChange = (Function1) value -> daysChanged(daysState, (String) value);
                 composer.L(onDaysChange);
             }
-            LifeTextField.InputField(daysLabel, daysText, (h65) onDaysChange, colors, daysModifier, null, daysKeyboard,
+            LifeTextField.InputField(daysLabel, daysText, (Function1) onDaysChange, colors, daysModifier, null, daysKeyboard,
                     composer, 1572864, 32);
             String quantityLabel = kha.a(StringResources.quantity_label, composer, 0);
             String quantityText = getUnitText(quantityState);
@@ -246,10 +254,10 @@ public abstract class ExpiryTabScreenKt {
             boolean quantityDirty = composer.U(quantityState);
             Object onQuantityChange = composer.f();
             if (quantityDirty || onQuantityChange == t73.a_4.a()) {
-                onQuantityChange = (h65) value -> quantityChanged(quantityState, (String) value);
+                onQuantityChange = (Function1) value -> quantityChanged(quantityState, (String) value);
                 composer.L(onQuantityChange);
             }
-            LifeTextField.InputField(quantityLabel, quantityText, (h65) onQuantityChange, colors, quantityModifier,
+            LifeTextField.InputField(quantityLabel, quantityText, (Function1) onQuantityChange, colors, quantityModifier,
                     null, quantityKeyboard, composer, 1572864, 32);
             String priceLabel = kha.a(StringResources.price_label, composer, 0);
             String priceText = getPriceText(priceState);
@@ -260,10 +268,10 @@ public abstract class ExpiryTabScreenKt {
             boolean priceDirty = composer.U(priceState);
             Object onPriceChange = composer.f();
             if (priceDirty || onPriceChange == t73.a_4.a()) {
-                onPriceChange = (h65) value -> priceChanged(priceState, (String) value);
+                onPriceChange = (Function1) value -> priceChanged(priceState, (String) value);
                 composer.L(onPriceChange);
             }
-            LifeTextField.InputField(priceLabel, priceText, (h65) onPriceChange, colors, priceModifier, null,
+            LifeTextField.InputField(priceLabel, priceText, (Function1) onPriceChange, colors, priceModifier, null,
                     priceKeyboard, composer, 1572864, 32);
             // Closes the fields row. The note field and submit button that follow sit directly in
             // the card's column again.
@@ -278,10 +286,10 @@ public abstract class ExpiryTabScreenKt {
             boolean noteDirty = composer.U(noteState);
             Object onNoteChange = composer.f();
             if (noteDirty || onNoteChange == t73.a_4.a()) {
-                onNoteChange = (h65) value -> noteChanged(noteState, (String) value);
+                onNoteChange = (Function1) value -> noteChanged(noteState, (String) value);
                 composer.L(onNoteChange);
             }
-            LifeTextField.InputField(noteLabel, noteText, (h65) onNoteChange, colors, null,
+            LifeTextField.InputField(noteLabel, noteText, (Function1) onNoteChange, colors, null,
                     kha.a(StringResources.note_hint, composer, 0), keyboards.w(), composer, 1572864, 16);
             // The submit button uses a 12-unit rounded shape and colours built from
             // getPrimaryContainer() and ih2.b.j(). e4a.h gives it the same modifier call the chip
@@ -297,14 +305,14 @@ public abstract class ExpiryTabScreenKt {
                     | composer.U(noteState) | composer.U(showFormState);
             Object onSubmit = composer.f();
             if (submitDirty || onSubmit == t73.a_4.a()) {
-                f65 submit = () -> submitNewItem(addItem, nameState, categoryState, daysState, quantityState,
+                Function0 submit = () -> submitNewItem(addItem, nameState, categoryState, daysState, quantityState,
                         priceState, noteState, showFormState);
                 composer.L(submit);
                 onSubmit = submit;
             }
             // Clicking the button runs submitNewItem with the holders captured above. The button
             // has no enabled check, so validation is left to addItem.
-            x22.e((f65) onSubmit, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, g03.a.d(),
+            x22.e((Function0) onSubmit, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, g03.a.d(),
                     composer, 805306416, 484);
             if (w73.j()) {
                 w73.l();
@@ -312,14 +320,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point used by the 'expiry_filter_empty' list item in buildScreenContent; it forwards
      * its arguments unchanged to renderFilterEmptyState.
      */
-    public static xjb filterEmptyStateItem(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
+    public static Unit filterEmptyStateItem(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
         return renderFilterEmptyState(colors, itemScope, composer, changed);
     }
 
@@ -327,17 +335,17 @@ public abstract class ExpiryTabScreenKt {
      * Writes typed name text into its holder. text.getClass() throws NullPointerException on null
      * text before the state is changed.
      */
-    private static final xjb updateTextFromCallback(ei7 state, String text) {
+    private static final Unit updateTextFromCallback(ei7 state, String text) {
         text.getClass();
         setTextState(state, text);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point for the 'quick_templates' list item; it forwards the six holders it is given to
      * renderQuickTemplates.
      */
-    public static xjb quickTemplatesItem(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
+    public static Unit quickTemplatesItem(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 priceState, ei7 quantityState, ei7 showFormState, nh6 itemScope, t73 composer, int changed) {
         return renderQuickTemplates(colors, nameState, categoryState, daysState, priceState, quantityState,
                 showFormState, itemScope, composer, changed);
@@ -347,16 +355,16 @@ public abstract class ExpiryTabScreenKt {
      * Runs when a form category chip is clicked. Its argument is always one of the four categories
      * in the form's chip list, never null.
      */
-    private static final xjb updateCategoryFromCallback(ExpiryCategory category, ei7 state) {
+    private static final Unit updateCategoryFromCallback(ExpiryCategory category, ei7 state) {
         setCategoryState(state, category);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content lambda target for the quick-templates SectionCard; it forwards everything, including
      * the column scope, to renderQuickTemplatesCard.
      */
-    public static xjb quickTemplatesCardContent(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
+    public static Unit quickTemplatesCardContent(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 priceState, ei7 quantityState, ei7 showFormState, hk2 columnScope, t73 composer, int changed) {
         return renderQuickTemplatesCard(colors, nameState, categoryState, daysState, priceState, quantityState,
                 showFormState, columnScope, composer, changed);
@@ -366,27 +374,27 @@ public abstract class ExpiryTabScreenKt {
      * Stores the days text exactly as typed, including empty or non-numeric text. Parsing waits
      * until submitNewItem.
      */
-    private static final xjb updateDaysFromCallback(ei7 state, String text) {
+    private static final Unit updateDaysFromCallback(ei7 state, String text) {
         text.getClass();
         assignText(state, text);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Stores the quantity text unparsed. Text that qha.v cannot turn into an Integer becomes 1
      * only when the item is submitted.
      */
-    private static final xjb updateAmountFromCallback(ei7 state, String text) {
+    private static final Unit updateAmountFromCallback(ei7 state, String text) {
         text.getClass();
         assignAmount(state, text);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content lambda target for the empty-state SectionCard; it passes onEmptyAction on so the
      * card's button can call it.
      */
-    public static xjb emptyStateCardContent(LifeColors colors, f65 onEmptyAction, hk2 columnScope, t73 composer,
+    public static Unit emptyStateCardContent(LifeColors colors, Function0 onEmptyAction, hk2 columnScope, t73 composer,
             int changed) {
         return renderEmptyStateCard(colors, onEmptyAction, columnScope, composer, changed);
     }
@@ -395,10 +403,10 @@ public abstract class ExpiryTabScreenKt {
      * Keeps price text as typed. parseSafeDouble in submitNewItem receives 0.0 as its fallback
      * argument when it converts this text.
      */
-    private static final xjb updatePriceFromCallback(ei7 state, String text) {
+    private static final Unit updatePriceFromCallback(ei7 state, String text) {
         text.getClass();
         assignPrice(state, text);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -413,17 +421,17 @@ public abstract class ExpiryTabScreenKt {
      * Writes typed note text into noteState through assignName. As in the other update callbacks,
      * a null text throws NullPointerException first.
      */
-    private static final xjb updateNoteFromCallback(ei7 state, String text) {
+    private static final Unit updateNoteFromCallback(ei7 state, String text) {
         text.getClass();
         assignName(state, text);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point for the 'expiry_actions' list item; it forwards to renderActions with the toggle
      * state and export callback.
      */
-    public static xjb actionsItem(LifeColors colors, ei7 showFormState, LifeUiState viewModel, f65 onExport,
+    public static Unit actionsItem(LifeColors colors, ei7 showFormState, LifeUiState viewModel, Function0 onExport,
             nh6 itemScope, t73 composer, int changed) {
         return renderActions(colors, showFormState, viewModel, onExport, itemScope, composer, changed);
     }
@@ -435,7 +443,7 @@ public abstract class ExpiryTabScreenKt {
      * with 0.0 as fallback. Only a true result clears name and note and hides the form. Category,
      * days, quantity and price keep their values for the next entry.
      */
-    private static final xjb submitNewItem(a75 addItem, ei7 nameState, ei7 categoryState, ei7 daysState,
+    private static final Unit submitNewItem(Function6 addItem, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 quantityState, ei7 priceState, ei7 noteState, ei7 showFormState) {
         String name = getTextState(nameState);
         ExpiryCategory category = getCategoryState(categoryState);
@@ -447,7 +455,7 @@ public abstract class ExpiryTabScreenKt {
         // The result of addItem.i is cast to Boolean and unboxed. A null result would throw
         // NullPointerException here, and a false result leaves every field as typed so the entry
         // can be corrected.
-        if ((Boolean) addItem.i(name, category, days, parsedQuantity != null ? parsedQuantity.intValue() : 1,
+        if ((Boolean) addItem.invoke(name, category, days, parsedQuantity != null ? parsedQuantity.intValue() : 1,
                 LifeCalculator.INSTANCE.parseSafeDouble(getPriceText(priceState), 0.0), getNameState(noteState))) {
             // The form is cleared and hidden only after addItem has accepted the values. A
             // rejected item therefore stays visible with its input.
@@ -455,14 +463,14 @@ public abstract class ExpiryTabScreenKt {
             assignName(noteState, "");
             setBooleanState(showFormState, false);
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content lambda for the export button; it forwards to renderExportButtonLabel, which reads
      * isExporting() and isPremium() itself.
      */
-    public static xjb exportButtonContent(LifeUiState viewModel, LifeColors colors, id9 rowScope,
+    public static Unit exportButtonContent(LifeUiState viewModel, LifeColors colors, id9 rowScope,
             t73 composer, int changed) {
         return renderExportButtonLabel(viewModel, colors, rowScope, composer, changed);
     }
@@ -474,7 +482,7 @@ public abstract class ExpiryTabScreenKt {
      * write the holders that ExpiryTabScreen reads when it builds the visible list, so a tap here
      * changes which items appear below.
      */
-    private static final xjb renderFilters(ei7 categoryFilterState, LifeColors colors, ExpiryStats stats,
+    private static final Unit renderFilters(ei7 categoryFilterState, LifeColors colors, ExpiryStats stats,
             ei7 showConsumedState, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -565,10 +573,10 @@ public abstract class ExpiryTabScreenKt {
                 boolean tabDirty = composer.U(showConsumedState) | composer.c(consumed);
                 Object onTabClick = composer.f();
                 if (tabDirty || onTabClick == t73.a_4.a()) {
-                    onTabClick = (f65) () -> selectConsumedFilter(consumed, showConsumedState);
+                    onTabClick = (Function0) () -> selectConsumedFilter(consumed, showConsumedState);
                     composer.L(onTabClick);
                 }
-                qc7 tabClickable = z58.o(pe2.l(tabModifier, false, null, null, null, (f65) onTabClick, 15, null), 0.0F,
+                qc7 tabClickable = z58.o(pe2.l(tabModifier, false, null, null, null, (Function0) onTabClick, 15, null), 0.0F,
                         z54.m(8.0F), 1, null);
                 p37 boxPolicy = az1.h(wv0.a_4.e(), false);
                 int boxKeyHash = Long.hashCode(s53.b(composer, 0));
@@ -609,12 +617,12 @@ public abstract class ExpiryTabScreenKt {
             boolean chipsDirty = composer.U(categoryFilterState) | composer.U(colors);
             Object chipsContent = composer.f();
             if (chipsDirty || chipsContent == t73.a_4.a()) {
-                chipsContent = (h65) listScope -> categoryFilterList(colors, categoryFilterState, (ql6) listScope);
+                chipsContent = (Function1) listScope -> categoryFilterList(colors, categoryFilterState, (ql6) listScope);
                 composer.L(chipsContent);
             }
             // The builder is handed to xe6.d with 6-unit spacing. The chips themselves are added
             // through the ql6 scope in buildCategoryFilters, not by this column.
-            xe6.d(null, null, null, false, chipSpacing, null, null, false, null, (h65) chipsContent, composer, 24576,
+            xe6.d(null, null, null, false, chipSpacing, null, null, false, null, (Function1) chipsContent, composer, 24576,
                     495);
             // Closes the outer column opened at the start of the block.
             composer.S();
@@ -624,14 +632,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point for the 'add_expiry_form' list item, which buildScreenContent adds only while
      * showFormState is true.
      */
-    public static xjb addFormItem(LifeColors colors, ei7 nameState, ei7 noteState, a75 addItem, ei7 categoryState,
+    public static Unit addFormItem(LifeColors colors, ei7 nameState, ei7 noteState, Function6 addItem, ei7 categoryState,
             ei7 daysState, ei7 quantityState, ei7 priceState, ei7 showFormState, nh6 itemScope, t73 composer,
             int changed) {
         return renderAddFormSection(colors, nameState, noteState, addItem, categoryState, daysState, quantityState,
@@ -642,9 +650,9 @@ public abstract class ExpiryTabScreenKt {
      * Sets showConsumedState to the tab's flag. Tapping the already selected tab writes the same
      * value again.
      */
-    private static final xjb selectConsumedFilter(boolean consumed, ei7 state) {
+    private static final Unit selectConsumedFilter(boolean consumed, ei7 state) {
         setBoolState(state, consumed);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -652,7 +660,7 @@ public abstract class ExpiryTabScreenKt {
      * that renders the chip at each index. The same list object is captured by that lambda, so
      * index i always maps to entry i: with five entries, 0 is the 'all' chip and 4 is DOCUMENT.
      */
-    private static final xjb buildCategoryFilters(LifeColors colors, ei7 categoryFilterState, ql6 listScope) {
+    private static final Unit buildCategoryFilters(LifeColors colors, ei7 categoryFilterState, ql6 listScope) {
         listScope.getClass();
         // A null category stands for "all categories"
         List filters = xg2.r(new p98[]{zfb.a(null, StringResources.category_all),
@@ -662,11 +670,11 @@ public abstract class ExpiryTabScreenKt {
                 zfb.a(ExpiryCategory.DOCUMENT, StringResources.category_document)});
         ql6.g(listScope, filters.size(), null, null,
                 so2.b(621026115, true,
-                        (y65) (scope, index, itemComposer, itemChanged) -> categoryFilterChipItem(filters, colors,
+                        (Function4) (scope, index, itemComposer, itemChanged) -> categoryFilterChipItem(filters, colors,
                                 categoryFilterState, (nh6) scope, (Integer) index, (t73) itemComposer,
                                 (Integer) itemChanged)),
                 6, null);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -674,7 +682,7 @@ public abstract class ExpiryTabScreenKt {
      * it records 32 when composer.h(index) reports a change and 16 otherwise. That result feeds
      * the D test below together with bits 0x80 and 1.
      */
-    private static final xjb renderCategoryFilterChip(List filters, LifeColors colors, ei7 categoryFilterState,
+    private static final Unit renderCategoryFilterChip(List filters, LifeColors colors, ei7 categoryFilterState,
             nh6 itemScope, int index, t73 composer, int changed) {
         itemScope.getClass();
         if ((changed & 0x30) == 0) {
@@ -710,12 +718,12 @@ public abstract class ExpiryTabScreenKt {
                     | composer.h(category != null ? category.ordinal() : noCategory);
             Object onChipClick = composer.f();
             if (chipDirty || onChipClick == t73.a_4.a()) {
-                onChipClick = (f65) () -> selectCategoryFilter(category, categoryFilterState);
+                onChipClick = (Function0) () -> selectCategoryFilter(category, categoryFilterState);
                 composer.L(onChipClick);
             }
             // The padding step z58.n takes 12 and 6 units and wraps the clickable modifier. Unlike
             // the weighted form chips, these chips get no id9.b call.
-            qc7 chipClickable = z58.n(pe2.l(chipModifier, false, null, null, null, (f65) onChipClick, 15, null),
+            qc7 chipClickable = z58.n(pe2.l(chipModifier, false, null, null, null, (Function0) onChipClick, 15, null),
                     z54.m(12.0F), z54.m(6.0F));
             p37 boxPolicy = az1.h(wv0.a_4.o(), false);
             int boxKeyHash = Long.hashCode(s53.b(composer, 0));
@@ -755,14 +763,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content lambda target for the add-form SectionCard; it forwards all nine holders, addItem
      * and the column scope to renderAddForm.
      */
-    public static xjb addFormCardContent(LifeColors colors, ei7 nameState, ei7 noteState, a75 addItem,
+    public static Unit addFormCardContent(LifeColors colors, ei7 nameState, ei7 noteState, Function6 addItem,
             ei7 categoryState, ei7 daysState, ei7 quantityState, ei7 priceState, ei7 showFormState, hk2 columnScope,
             t73 composer, int changed) {
         return renderAddForm(colors, nameState, noteState, addItem, categoryState, daysState, quantityState,
@@ -773,16 +781,16 @@ public abstract class ExpiryTabScreenKt {
      * Stores the chosen filter. Null selects every category, because ExpiryTabScreen keeps all
      * items when the filter holder is null.
      */
-    private static final xjb selectCategoryFilter(ExpiryCategory category, ei7 state) {
+    private static final Unit selectCategoryFilter(ExpiryCategory category, ei7 state) {
         setCategoryFilter(state, category);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used only when the view model has no items at all. It wraps the empty message and action
      * button in a SectionCard.
      */
-    private static final xjb renderEmptyState(LifeColors colors, f65 onEmptyAction, nh6 itemScope, t73 composer,
+    private static final Unit renderEmptyState(LifeColors colors, Function0 onEmptyAction, nh6 itemScope, t73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -792,7 +800,7 @@ public abstract class ExpiryTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(-1402928050, true,
-                            (x65) (scope, cardComposer, cardChanged) -> emptyStateCardContent(colors, onEmptyAction,
+                            (Function3) (scope, cardComposer, cardChanged) -> emptyStateCardContent(colors, onEmptyAction,
                                     (hk2) scope, (t73) cardComposer, (Integer) cardChanged),
                             composer, 54),
                     composer, 384, 2);
@@ -802,13 +810,13 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Callback target for the note field; it forwards to updateNoteFromCallback.
      */
-    public static xjb noteChanged(ei7 state, String text) {
+    public static Unit noteChanged(ei7 state, String text) {
         return updateNoteFromCallback(state, text);
     }
 
@@ -816,7 +824,7 @@ public abstract class ExpiryTabScreenKt {
      * Draws the empty message and a full-width bordered button. The button's click goes straight
      * to onEmptyAction; this method changes no state itself.
      */
-    private static final xjb renderEmptyStateCard(LifeColors colors, f65 onEmptyAction, hk2 columnScope,
+    private static final Unit renderEmptyStateCard(LifeColors colors, Function0 onEmptyAction, hk2 columnScope,
             t73 composer, int changed) {
         columnScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -833,7 +841,7 @@ public abstract class ExpiryTabScreenKt {
             x22.f(onEmptyAction, e4a.h(qc7.a_4, 0.0F, 1, null), false, buttonShape, null, null, buttonBorder, null,
                     null,
                     so2.d(-1092388324, true,
-                            (x65) (scope, buttonComposer, buttonChanged) -> emptyStateButtonContent(colors,
+                            (Function3) (scope, buttonComposer, buttonChanged) -> emptyStateButtonContent(colors,
                                     (id9) scope, (t73) buttonComposer, (Integer) buttonChanged),
                             composer, 54),
                     composer, 805306416, 436);
@@ -843,20 +851,20 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builder target for the category chip list; it forwards to buildCategoryFilters.
      */
-    public static xjb categoryFilterList(LifeColors colors, ei7 categoryFilterState, ql6 listScope) {
+    public static Unit categoryFilterList(LifeColors colors, ei7 categoryFilterState, ql6 listScope) {
         return buildCategoryFilters(colors, categoryFilterState, listScope);
     }
 
     /**
      * Draws the empty-action button text at size 13 with weight f() in getOnPrimary().
      */
-    private static final xjb renderEmptyStateButtonLabel(LifeColors colors, id9 rowScope, t73 composer,
+    private static final Unit renderEmptyStateButtonLabel(LifeColors colors, id9 rowScope, t73 composer,
             int changed) {
         rowScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -875,14 +883,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Per-index content target called by the lambda in buildCategoryFilters; the index arrives
      * already unboxed from Integer.
      */
-    public static xjb categoryFilterChipItem(List filters, LifeColors colors, ei7 categoryFilterState,
+    public static Unit categoryFilterChipItem(List filters, LifeColors colors, ei7 categoryFilterState,
             nh6 itemScope, int index, t73 composer, int changed) {
         return renderCategoryFilterChip(filters, colors, categoryFilterState, itemScope, index, composer, changed);
     }
@@ -891,7 +899,7 @@ public abstract class ExpiryTabScreenKt {
      * Used when items exist but none pass the current tab and category filters. Unlike the empty
      * state, it shows only a message and offers no button.
      */
-    private static final xjb renderFilterEmptyState(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit renderFilterEmptyState(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -900,7 +908,7 @@ public abstract class ExpiryTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(1055221623, true,
-                            (x65) (scope, cardComposer, cardChanged) -> filterEmptyStateCardContent(colors,
+                            (Function3) (scope, cardComposer, cardChanged) -> filterEmptyStateCardContent(colors,
                                     (hk2) scope, (t73) cardComposer, (Integer) cardChanged),
                             composer, 54),
                     composer, 384, 2);
@@ -910,7 +918,7 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -919,9 +927,9 @@ public abstract class ExpiryTabScreenKt {
      * builder lambda to xe6.c. After the body it registers a restart lambda that calls it again
      * through restartExpiryTabScreen with the same arguments.
      */
-    public static final void ExpiryTabScreen(LifeUiState viewModel, LifeColors colors, a75 addItem,
-            h65 onItemPrimaryAction, h65 onItemSecondaryAction, f65 onEmptyAction, f65 onExport,
-            h65 onArtifactAction, f65 onArtifactDismiss, f65 onUnlockClick, t73 composer, int changed) {
+    public static final void ExpiryTabScreen(LifeUiState viewModel, LifeColors colors, Function6 addItem,
+            Function1 onItemPrimaryAction, Function1 onItemSecondaryAction, Function0 onEmptyAction, Function0 onExport,
+            Function1 onArtifactAction, Function0 onArtifactDismiss, Function0 onUnlockClick, t73 composer, int changed) {
         int dirty = changed;
         // Each getClass() throws NullPointerException for a null argument, so a missing callback
         // fails here before q(86386730) starts the composer group.
@@ -990,66 +998,66 @@ public abstract class ExpiryTabScreenKt {
             Object showFormInit = screenComposer.f();
             t73.a emptyMarker = t73.a_4;
             if (showFormInit == emptyMarker.a()) {
-                showFormInit = (f65) () -> newBooleanFalseState();
+                showFormInit = (Function0) () -> newBooleanFalseState();
                 screenComposer.L(showFormInit);
             }
-            ei7 showFormState = (ei7) t69.d(showFormInputs, (f65) showFormInit, screenComposer, 48);
+            ei7 showFormState = (ei7) t69.d(showFormInputs, (Function0) showFormInit, screenComposer, 48);
             Object[] showConsumedInputs = new Object[0];
             Object showConsumedInit = screenComposer.f();
             if (showConsumedInit == emptyMarker.a()) {
-                showConsumedInit = (f65) () -> newFalseState();
+                showConsumedInit = (Function0) () -> newFalseState();
                 screenComposer.L(showConsumedInit);
             }
-            ei7 showConsumedState = (ei7) t69.d(showConsumedInputs, (f65) showConsumedInit, screenComposer, 48);
+            ei7 showConsumedState = (ei7) t69.d(showConsumedInputs, (Function0) showConsumedInit, screenComposer, 48);
             Object[] categoryFilterInputs = new Object[0];
             Object categoryFilterInit = screenComposer.f();
             if (categoryFilterInit == emptyMarker.a()) {
-                categoryFilterInit = (f65) () -> newEmptyCategoryState();
+                categoryFilterInit = (Function0) () -> newEmptyCategoryState();
                 screenComposer.L(categoryFilterInit);
             }
-            ei7 categoryFilterState = (ei7) t69.d(categoryFilterInputs, (f65) categoryFilterInit, screenComposer, 48);
+            ei7 categoryFilterState = (ei7) t69.d(categoryFilterInputs, (Function0) categoryFilterInit, screenComposer, 48);
             Object[] nameInputs = new Object[0];
             Object nameInit = screenComposer.f();
             if (nameInit == emptyMarker.a()) {
-                nameInit = (f65) () -> newEmptyTextState();
+                nameInit = (Function0) () -> newEmptyTextState();
                 screenComposer.L(nameInit);
             }
-            ei7 nameState = (ei7) t69.d(nameInputs, (f65) nameInit, screenComposer, 48);
+            ei7 nameState = (ei7) t69.d(nameInputs, (Function0) nameInit, screenComposer, 48);
             Object[] categoryInputs = new Object[0];
             Object categoryInit = screenComposer.f();
             if (categoryInit == emptyMarker.a()) {
-                categoryInit = (f65) () -> newCategoryState();
+                categoryInit = (Function0) () -> newCategoryState();
                 screenComposer.L(categoryInit);
             }
-            ei7 categoryState = (ei7) t69.d(categoryInputs, (f65) categoryInit, screenComposer, 48);
+            ei7 categoryState = (ei7) t69.d(categoryInputs, (Function0) categoryInit, screenComposer, 48);
             Object[] daysInputs = new Object[0];
             Object daysInit = screenComposer.f();
             if (daysInit == emptyMarker.a()) {
-                daysInit = (f65) () -> newDaysState();
+                daysInit = (Function0) () -> newDaysState();
                 screenComposer.L(daysInit);
             }
-            ei7 daysState = (ei7) t69.d(daysInputs, (f65) daysInit, screenComposer, 48);
+            ei7 daysState = (ei7) t69.d(daysInputs, (Function0) daysInit, screenComposer, 48);
             Object[] quantityInputs = new Object[0];
             Object quantityInit = screenComposer.f();
             if (quantityInit == emptyMarker.a()) {
-                quantityInit = (f65) () -> newQuantityState();
+                quantityInit = (Function0) () -> newQuantityState();
                 screenComposer.L(quantityInit);
             }
-            ei7 quantityState = (ei7) t69.d(quantityInputs, (f65) quantityInit, screenComposer, 48);
+            ei7 quantityState = (ei7) t69.d(quantityInputs, (Function0) quantityInit, screenComposer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = screenComposer.f();
             if (priceInit == emptyMarker.a()) {
-                priceInit = (f65) () -> newPriceState();
+                priceInit = (Function0) () -> newPriceState();
                 screenComposer.L(priceInit);
             }
-            ei7 priceState = (ei7) t69.d(priceInputs, (f65) priceInit, screenComposer, 48);
+            ei7 priceState = (ei7) t69.d(priceInputs, (Function0) priceInit, screenComposer, 48);
             Object[] noteInputs = new Object[0];
             Object noteInit = screenComposer.f();
             if (noteInit == emptyMarker.a()) {
-                noteInit = (f65) () -> newNoteState();
+                noteInit = (Function0) () -> newNoteState();
                 screenComposer.L(noteInit);
             }
-            ei7 noteState = (ei7) t69.d(noteInputs, (f65) noteInit, screenComposer, 48);
+            ei7 noteState = (ei7) t69.d(noteInputs, (Function0) noteInit, screenComposer, 48);
             // items serves only as a cache key. The filtering below calls viewModel.getItems()
             // again, so the key and the data come from two separate calls.
             List items = viewModel.getItems();
@@ -1126,7 +1134,7 @@ public abstract class ExpiryTabScreenKt {
                     | (dirty & 0xe000) == 16384;
             Object content = screenComposer.f();
             if (allDirty || content == t73.a_4.a()) {
-                h65 builder = listScope -> screenContent(viewModel, visibleItems, stats, colors, onUnlockClick,
+                Function1 builder = listScope -> screenContent(viewModel, visibleItems, stats, colors, onUnlockClick,
                         onArtifactAction, onArtifactDismiss, nameState, categoryState, daysState, priceState,
                         quantityState, showFormState, onExport, noteState, addItem, categoryFilterState,
                         showConsumedState, onEmptyAction, onItemPrimaryAction, context, onItemSecondaryAction,
@@ -1136,7 +1144,7 @@ public abstract class ExpiryTabScreenKt {
             }
             // xe6.c gets the modifier, padding, spacing and builder. Every section of the list is
             // defined in buildScreenContent.
-            xe6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (h65) content,
+            xe6.c(listModifier, null, listPadding, false, listSpacing, null, null, false, null, (Function1) content,
                     screenComposer, 24960, 490);
             if (w73.j()) {
                 w73.l();
@@ -1158,7 +1166,7 @@ public abstract class ExpiryTabScreenKt {
     /**
      * Draws only the filter_empty_message text, at size 12 in the secondary text colour.
      */
-    private static final xjb renderFilterEmptyStateCard(LifeColors colors, hk2 columnScope, t73 composer,
+    private static final Unit renderFilterEmptyStateCard(LifeColors colors, hk2 columnScope, t73 composer,
             int changed) {
         columnScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1176,7 +1184,7 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1277,7 +1285,7 @@ public abstract class ExpiryTabScreenKt {
      * Content target for each KPI card; it forwards the unpacked value, colour and label to
      * renderKpiCard.
      */
-    public static xjb kpiCardContent(String value, long valueColor, int labelRes, LifeColors colors, t73 composer,
+    public static Unit kpiCardContent(String value, long valueColor, int labelRes, LifeColors colors, t73 composer,
             int changed) {
         return renderKpiCard(value, valueColor, labelRes, colors, composer, changed);
     }
@@ -1298,7 +1306,7 @@ public abstract class ExpiryTabScreenKt {
         setCategoryState(state, category);
     }
 
-    public static xjb emptyStateItem(LifeColors colors, f65 onEmptyAction, nh6 itemScope, t73 composer,
+    public static Unit emptyStateItem(LifeColors colors, Function0 onEmptyAction, nh6 itemScope, t73 composer,
             int changed) {
         return renderEmptyState(colors, onEmptyAction, itemScope, composer, changed);
     }
@@ -1318,7 +1326,7 @@ public abstract class ExpiryTabScreenKt {
     /**
      * Entry point for the 'expiry_kpis' list item; it forwards stats and colors to renderKpiRow.
      */
-    public static xjb kpiRowItem(ExpiryStats stats, LifeColors colors, nh6 itemScope, t73 composer, int changed) {
+    public static Unit kpiRowItem(ExpiryStats stats, LifeColors colors, nh6 itemScope, t73 composer, int changed) {
         return renderKpiRow(stats, colors, itemScope, composer, changed);
     }
 
@@ -1330,7 +1338,7 @@ public abstract class ExpiryTabScreenKt {
         setBooleanState(state, value);
     }
 
-    public static xjb presetList(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
+    public static Unit presetList(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 priceState, ei7 quantityState, ei7 showFormState, ql6 listScope) {
         return buildPresetList(colors, nameState, categoryState, daysState, priceState, quantityState, showFormState,
                 listScope);
@@ -1363,7 +1371,7 @@ public abstract class ExpiryTabScreenKt {
         return h9a.i("16.5", null, 2, null);
     }
 
-    public static xjb filterEmptyStateCardContent(LifeColors colors, hk2 columnScope, t73 composer, int changed) {
+    public static Unit filterEmptyStateCardContent(LifeColors colors, hk2 columnScope, t73 composer, int changed) {
         return renderFilterEmptyStateCard(colors, columnScope, composer, changed);
     }
 
@@ -1375,7 +1383,7 @@ public abstract class ExpiryTabScreenKt {
         state.setValue(text);
     }
 
-    public static xjb quantityChanged(ei7 state, String text) {
+    public static Unit quantityChanged(ei7 state, String text) {
         return updateAmountFromCallback(state, text);
     }
 
@@ -1387,8 +1395,8 @@ public abstract class ExpiryTabScreenKt {
      * Entry point for the 'expiry_artifact' list item. buildScreenContent adds that item only when
      * getExportArtifact() is non-null.
      */
-    public static xjb artifactItem(LifeUiState viewModel, LifeColors colors, h65 onArtifactAction,
-            f65 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
+    public static Unit artifactItem(LifeUiState viewModel, LifeColors colors, Function1 onArtifactAction,
+            Function0 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
         return renderArtifact(viewModel, colors, onArtifactAction, onArtifactDismiss, itemScope, composer, changed);
     }
 
@@ -1396,7 +1404,7 @@ public abstract class ExpiryTabScreenKt {
         return (String) state.getValue();
     }
 
-    public static xjb nameChanged(ei7 state, String text) {
+    public static Unit nameChanged(ei7 state, String text) {
         return updateTextFromCallback(state, text);
     }
 
@@ -1411,20 +1419,20 @@ public abstract class ExpiryTabScreenKt {
      * ExpiryTabScreen's cached lambda, so its output only changes when that lambda is rebuilt or a
      * holder it reads changes.
      */
-    private static final xjb buildScreenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
-            LifeColors colors, f65 onUnlockClick, h65 onArtifactAction, f65 onArtifactDismiss, ei7 nameState,
-            ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, f65 onExport,
-            ei7 noteState, a75 addItem, ei7 categoryFilterState, ei7 showConsumedState, f65 onEmptyAction,
-            h65 onItemPrimaryAction, Context context, h65 onItemSecondaryAction, ql6 listScope) {
+    private static final Unit buildScreenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
+            LifeColors colors, Function0 onUnlockClick, Function1 onArtifactAction, Function0 onArtifactDismiss, ei7 nameState,
+            ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, Function0 onExport,
+            ei7 noteState, Function6 addItem, ei7 categoryFilterState, ei7 showConsumedState, Function0 onEmptyAction,
+            Function1 onItemPrimaryAction, Context context, Function1 onItemSecondaryAction, ql6 listScope) {
         listScope.getClass();
         ql6.f(listScope, "expiry_kpis", null,
                 so2.b(-579713089, true,
-                        (x65) (scope, itemComposer, itemChanged) -> kpiRowItem(stats, colors, (nh6) scope,
+                        (Function3) (scope, itemComposer, itemChanged) -> kpiRowItem(stats, colors, (nh6) scope,
                                 (t73) itemComposer, (Integer) itemChanged)),
                 2, null);
         ql6.f(listScope, "expiry_trial_strip", null,
                 so2.b(1763473462, true,
-                        (x65) (scope, itemComposer, itemChanged) -> trialStripItem(viewModel, colors, onUnlockClick,
+                        (Function3) (scope, itemComposer, itemChanged) -> trialStripItem(viewModel, colors, onUnlockClick,
                                 (nh6) scope, (t73) itemComposer, (Integer) itemChanged)),
                 2, null);
         // Checked at build time. When the artifact becomes null, the 'expiry_artifact' item is
@@ -1432,20 +1440,20 @@ public abstract class ExpiryTabScreenKt {
         if (viewModel.getExpiryArtifact() != null) {
             ql6.f(listScope, "expiry_artifact", null,
                     so2.b(1099730266, true,
-                            (x65) (scope, itemComposer, itemChanged) -> artifactItem(viewModel, colors,
+                            (Function3) (scope, itemComposer, itemChanged) -> artifactItem(viewModel, colors,
                                     onArtifactAction, onArtifactDismiss, (nh6) scope, (t73) itemComposer,
                                     (Integer) itemChanged)),
                     2, null);
         }
         ql6.f(listScope, "quick_templates", null,
                 so2.b(-42029833, true,
-                        (x65) (scope, itemComposer, itemChanged) -> quickTemplatesItem(colors, nameState,
+                        (Function3) (scope, itemComposer, itemChanged) -> quickTemplatesItem(colors, nameState,
                                 categoryState, daysState, priceState, quantityState, showFormState, (nh6) scope,
                                 (t73) itemComposer, (Integer) itemChanged)),
                 2, null);
         ql6.f(listScope, "expiry_actions", null,
                 so2.b(-1847533128, true,
-                        (x65) (scope, itemComposer, itemChanged) -> actionsItem(colors, showFormState, viewModel,
+                        (Function3) (scope, itemComposer, itemChanged) -> actionsItem(colors, showFormState, viewModel,
                                 onExport, (nh6) scope, (t73) itemComposer, (Integer) itemChanged)),
                 2, null);
         // Read every time the builder runs, so the form section appears and disappears along with
@@ -1453,14 +1461,14 @@ public abstract class ExpiryTabScreenKt {
         if (getBooleanState(showFormState)) {
             ql6.f(listScope, "add_expiry_form", null,
                     so2.b(800834321, true,
-                            (x65) (scope, itemComposer, itemChanged) -> addFormItem(colors, nameState, noteState,
+                            (Function3) (scope, itemComposer, itemChanged) -> addFormItem(colors, nameState, noteState,
                                     addItem, categoryState, daysState, quantityState, priceState, showFormState,
                                     (nh6) scope, (t73) itemComposer, (Integer) itemChanged)),
                     2, null);
         }
         ql6.f(listScope, "expiry_filters", null,
                 so2.b(641930873, true,
-                        (x65) (scope, itemComposer, itemChanged) -> filtersItem(categoryFilterState, colors, stats,
+                        (Function3) (scope, itemComposer, itemChanged) -> filtersItem(categoryFilterState, colors, stats,
                                 showConsumedState, (nh6) scope, (t73) itemComposer, (Integer) itemChanged)),
                 2, null);
         // Three-way choice: no items at all shows the empty card with its action button; items
@@ -1470,20 +1478,20 @@ public abstract class ExpiryTabScreenKt {
         if (viewModel.getItems().isEmpty()) {
             ql6.f(listScope, "expiry_empty", null,
                     so2.b(-1004668974, true,
-                            (x65) (scope, itemComposer, itemChanged) -> emptyStateItem(colors, onEmptyAction,
+                            (Function3) (scope, itemComposer, itemChanged) -> emptyStateItem(colors, onEmptyAction,
                                     (nh6) scope, (t73) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else if (visibleItems.isEmpty()) {
             ql6.f(listScope, "expiry_filter_empty", null,
                     so2.b(1530104315, true,
-                            (x65) (scope, itemComposer, itemChanged) -> filterEmptyStateItem(colors, (nh6) scope,
+                            (Function3) (scope, itemComposer, itemChanged) -> filterEmptyStateItem(colors, (nh6) scope,
                                     (t73) itemComposer, (Integer) itemChanged)),
                     2, null);
         } else {
             // Items are keyed by id through itemKey. ListValueMapper gets the key lambda and the list, IndexedListMapper
             // the content type, and ExpiryItemLazyItem the renderer inputs, including both item callbacks and
             // the Context.
-            h65 keyOf = item -> itemKey((ExpiryItem) item);
+            Function1 keyOf = item -> itemKey((ExpiryItem) item);
             NoOpCallbackAlt contentType = NoOpCallbackAlt.INSTANCE;
             listScope.a(visibleItems.size(), new ListValueMapper(keyOf, visibleItems), new IndexedListMapper(contentType, visibleItems),
                     so2.b(802480018, true, new ExpiryItemLazyItem(visibleItems, viewModel, colors, onItemPrimaryAction, context,
@@ -1491,10 +1499,10 @@ public abstract class ExpiryTabScreenKt {
         }
         // The bottom spacer is always added last, whichever of the three end forms was chosen.
         ql6.f(listScope, "expiry_bottom_spacer", null, g03.a.c(), 2, null);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb trialStripItem(LifeUiState viewModel, LifeColors colors, f65 onUnlockClick,
+    public static Unit trialStripItem(LifeUiState viewModel, LifeColors colors, Function0 onUnlockClick,
             nh6 itemScope, t73 composer, int changed) {
         return renderTrialStrip(viewModel, colors, onUnlockClick, itemScope, composer, changed);
     }
@@ -1504,7 +1512,7 @@ public abstract class ExpiryTabScreenKt {
      * protected value. Each jfb triple holds the label resource, the text and a colour boxed with
      * ih2.l. The loop unpacks the colour back to a long with z() before building the card.
      */
-    private static final xjb renderKpiRow(ExpiryStats stats, LifeColors colors, nh6 itemScope, t73 composer,
+    private static final Unit renderKpiRow(ExpiryStats stats, LifeColors colors, nh6 itemScope, t73 composer,
             int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1559,7 +1567,7 @@ public abstract class ExpiryTabScreenKt {
                 nla.b(id9.b(rowScope, qc7.a_4, 1.0F, false, 2, null), cardShape, cardBackground, 0L, 0.0F, 0.0F,
                         cardBorder,
                         so2.d(-910309755, true,
-                                (v65) (cardComposer, cardChanged) -> kpiCardContent(value, valueColor, labelRes,
+                                (Function2) (cardComposer, cardChanged) -> kpiCardContent(value, valueColor, labelRes,
                                         colors, (t73) cardComposer, (Integer) cardChanged),
                                 composer, 54),
                         composer, 12582912, 56);
@@ -1573,7 +1581,7 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1582,7 +1590,7 @@ public abstract class ExpiryTabScreenKt {
      * receiver scope, so its skip test uses changed & 3 instead of the 0x11 mask used by the
      * scoped lambdas.
      */
-    private static final xjb renderKpiCard(String value, long valueColor, int labelRes, LifeColors colors,
+    private static final Unit renderKpiCard(String value, long valueColor, int labelRes, LifeColors colors,
             t73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (w73.j()) {
@@ -1626,14 +1634,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the premium flag, trial usage and trial limit straight to LifeTextField.TrialStrip
      * together with onUnlockClick. It adds no logic of its own.
      */
-    private static final xjb renderTrialStrip(LifeUiState viewModel, LifeColors colors, f65 onUnlockClick,
+    private static final Unit renderTrialStrip(LifeUiState viewModel, LifeColors colors, Function0 onUnlockClick,
             nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1649,10 +1657,10 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb addToggleContent(ei7 showFormState, id9 rowScope, t73 composer, int changed) {
+    public static Unit addToggleContent(ei7 showFormState, id9 rowScope, t73 composer, int changed) {
         return renderAddToggleLabel(showFormState, rowScope, composer, changed);
     }
 
@@ -1660,8 +1668,8 @@ public abstract class ExpiryTabScreenKt {
      * Reads getExportArtifact() again at draw time instead of receiving the value that
      * buildScreenContent checked.
      */
-    private static final xjb renderArtifact(LifeUiState viewModel, LifeColors colors, h65 onArtifactAction,
-            f65 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit renderArtifact(LifeUiState viewModel, LifeColors colors, Function1 onArtifactAction,
+            Function0 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1676,10 +1684,10 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb priceChanged(ei7 state, String text) {
+    public static Unit priceChanged(ei7 state, String text) {
         return updatePriceFromCallback(state, text);
     }
 
@@ -1687,7 +1695,7 @@ public abstract class ExpiryTabScreenKt {
      * Wraps the template title and list in a SectionCard whose content is
      * quickTemplatesCardContent.
      */
-    private static final xjb renderQuickTemplates(LifeColors colors, ei7 nameState, ei7 categoryState,
+    private static final Unit renderQuickTemplates(LifeColors colors, ei7 nameState, ei7 categoryState,
             ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, nh6 itemScope, t73 composer,
             int changed) {
         itemScope.getClass();
@@ -1698,7 +1706,7 @@ public abstract class ExpiryTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(-1965824909, true,
-                            (x65) (scope, cardComposer, cardChanged) -> quickTemplatesCardContent(colors, nameState,
+                            (Function3) (scope, cardComposer, cardChanged) -> quickTemplatesCardContent(colors, nameState,
                                     categoryState, daysState, priceState, quantityState, showFormState, (hk2) scope,
                                     (t73) cardComposer, (Integer) cardChanged),
                             composer, 54),
@@ -1709,10 +1717,10 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb emptyStateButtonContent(LifeColors colors, id9 rowScope, t73 composer, int changed) {
+    public static Unit emptyStateButtonContent(LifeColors colors, id9 rowScope, t73 composer, int changed) {
         return renderEmptyStateButtonLabel(colors, rowScope, composer, changed);
     }
 
@@ -1720,7 +1728,7 @@ public abstract class ExpiryTabScreenKt {
      * Draws the title and a horizontal list of presets. The list builder is cached on colors and
      * the six form holders it captures.
      */
-    private static final xjb renderQuickTemplatesCard(LifeColors colors, ei7 nameState, ei7 categoryState,
+    private static final Unit renderQuickTemplatesCard(LifeColors colors, ei7 nameState, ei7 categoryState,
             ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, hk2 columnScope, t73 composer,
             int changed) {
         columnScope.getClass();
@@ -1740,12 +1748,12 @@ public abstract class ExpiryTabScreenKt {
                     | composer.U(showFormState);
             Object templatesContent = composer.f();
             if (templatesDirty || templatesContent == t73.a_4.a()) {
-                h65 builder = listScope -> presetList(colors, nameState, categoryState, daysState, priceState,
+                Function1 builder = listScope -> presetList(colors, nameState, categoryState, daysState, priceState,
                         quantityState, showFormState, (ql6) listScope);
                 composer.L(builder);
                 templatesContent = builder;
             }
-            xe6.d(null, null, null, false, templateSpacing, null, null, false, null, (h65) templatesContent,
+            xe6.d(null, null, null, false, templateSpacing, null, null, false, null, (Function1) templatesContent,
                     composer, 24576, 495);
             if (w73.j()) {
                 w73.l();
@@ -1753,7 +1761,7 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1761,19 +1769,19 @@ public abstract class ExpiryTabScreenKt {
      * presetTemplateId. PresetLazyItem receives the preset list and the same six holders the add form uses,
      * so each preset item works on the state the form shows.
      */
-    private static final xjb buildPresetList(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
+    private static final Unit buildPresetList(LifeColors colors, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 priceState, ei7 quantityState, ei7 showFormState, ql6 listScope) {
         listScope.getClass();
         List<ExpiryPresetTemplate> presets = LifeConstants.INSTANCE.getEXPIRY_PRESETS();
-        h65 keyOf = template -> presetTemplateId((ExpiryPresetTemplate) template);
+        Function1 keyOf = template -> presetTemplateId((ExpiryPresetTemplate) template);
         NoOpCallback contentType = NoOpCallback.INSTANCE;
         listScope.a(presets.size(), new ListElementMapper(keyOf, presets), new ListIndexMapper(contentType, presets),
                 so2.b(802480018, true, new PresetLazyItem(presets, colors, nameState, categoryState, daysState, priceState,
                         quantityState, showFormState)));
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb filtersItem(ei7 categoryFilterState, LifeColors colors, ExpiryStats stats,
+    public static Unit filtersItem(ei7 categoryFilterState, LifeColors colors, ExpiryStats stats,
             ei7 showConsumedState, nh6 itemScope, t73 composer, int changed) {
         return renderFilters(categoryFilterState, colors, stats, showConsumedState, itemScope, composer, changed);
     }
@@ -1787,21 +1795,21 @@ public abstract class ExpiryTabScreenKt {
      * Restart target registered at the end of ExpiryTabScreen. It calls the screen again with the
      * original arguments and o39.a(changed | 1).
      */
-    public static xjb restartExpiryTabScreen(LifeUiState viewModel, LifeColors colors, a75 addItem,
-            h65 onItemPrimaryAction, h65 onItemSecondaryAction, f65 onEmptyAction, f65 onExport,
-            h65 onArtifactAction, f65 onArtifactDismiss, f65 onUnlockClick, int changed, t73 composer,
+    public static Unit restartExpiryTabScreen(LifeUiState viewModel, LifeColors colors, Function6 addItem,
+            Function1 onItemPrimaryAction, Function1 onItemSecondaryAction, Function0 onEmptyAction, Function0 onExport,
+            Function1 onArtifactAction, Function0 onArtifactDismiss, Function0 onUnlockClick, int changed, t73 composer,
             int force) {
         ExpiryTabScreen(viewModel, colors, addItem, onItemPrimaryAction, onItemSecondaryAction, onEmptyAction,
                 onExport, onArtifactAction, onArtifactDismiss, onUnlockClick, composer, o39.a(changed | 1));
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws two buttons in one row: the add-form toggle (0.42 passed to id9.b) and export (0.58).
      * The toggle flips showFormState, and the export button calls onExport directly.
      */
-    private static final xjb renderActions(LifeColors colors, ei7 showFormState, LifeUiState viewModel,
-            f65 onExport, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit renderActions(LifeColors colors, ei7 showFormState, LifeUiState viewModel,
+            Function0 onExport, nh6 itemScope, t73 composer, int changed) {
         itemScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1841,13 +1849,13 @@ public abstract class ExpiryTabScreenKt {
             boolean toggleDirty = composer.U(showFormState);
             Object onToggle = composer.f();
             if (toggleDirty || onToggle == t73.a_4.a()) {
-                onToggle = (f65) () -> toggleAddForm(showFormState);
+                onToggle = (Function0) () -> toggleAddForm(showFormState);
                 composer.L(onToggle);
             }
-            x22.f((f65) onToggle, toggleModifier, false, toggleShape, toggleColors, null, toggleBorder, togglePadding,
+            x22.f((Function0) onToggle, toggleModifier, false, toggleShape, toggleColors, null, toggleBorder, togglePadding,
                     null,
                     so2.d(1592112526, true,
-                            (x65) (scope, buttonComposer, buttonChanged) -> addToggleContent(showFormState,
+                            (Function3) (scope, buttonComposer, buttonChanged) -> addToggleContent(showFormState,
                                     (id9) scope, (t73) buttonComposer, (Integer) buttonChanged),
                             composer, 54),
                     composer, 817889280, 292);
@@ -1861,7 +1869,7 @@ public abstract class ExpiryTabScreenKt {
             x22.e(onExport, id9.b(rowScope, base, 0.58F, false, 2, null), exportEnabled, exportShape, exportColors,
                     null, null, exportPadding, null,
                     so2.d(1230403340, true,
-                            (x65) (scope, buttonComposer, buttonChanged) -> exportButtonContent(viewModel, colors,
+                            (Function3) (scope, buttonComposer, buttonChanged) -> exportButtonContent(viewModel, colors,
                                     (id9) scope, (t73) buttonComposer, (Integer) buttonChanged),
                             composer, 54),
                     composer, 817889280, 352);
@@ -1872,30 +1880,30 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Flips showFormState. buildScreenContent reads it to add or drop the form section, and
      * renderAddToggleLabel reads it to choose the icon and the text.
      */
-    private static final xjb toggleAddForm(ei7 showFormState) {
+    private static final Unit toggleAddForm(ei7 showFormState) {
         setBooleanState(showFormState, !getBooleanState(showFormState));
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb screenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
-            LifeColors colors, f65 onUnlockClick, h65 onArtifactAction, f65 onArtifactDismiss, ei7 nameState,
-            ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, f65 onExport,
-            ei7 noteState, a75 addItem, ei7 categoryFilterState, ei7 showConsumedState, f65 onEmptyAction,
-            h65 onItemPrimaryAction, Context context, h65 onItemSecondaryAction, ql6 listScope) {
+    public static Unit screenContent(LifeUiState viewModel, List visibleItems, ExpiryStats stats,
+            LifeColors colors, Function0 onUnlockClick, Function1 onArtifactAction, Function0 onArtifactDismiss, ei7 nameState,
+            ei7 categoryState, ei7 daysState, ei7 priceState, ei7 quantityState, ei7 showFormState, Function0 onExport,
+            ei7 noteState, Function6 addItem, ei7 categoryFilterState, ei7 showConsumedState, Function0 onEmptyAction,
+            Function1 onItemPrimaryAction, Context context, Function1 onItemSecondaryAction, ql6 listScope) {
         return buildScreenContent(viewModel, visibleItems, stats, colors, onUnlockClick, onArtifactAction,
                 onArtifactDismiss, nameState, categoryState, daysState, priceState, quantityState, showFormState,
                 onExport, noteState, addItem, categoryFilterState, showConsumedState, onEmptyAction,
                 onItemPrimaryAction, context, onItemSecondaryAction, listScope);
     }
 
-    private static final xjb renderAddToggleLabel(ei7 showFormState, id9 rowScope, t73 composer, int changed) {
+    private static final Unit renderAddToggleLabel(ei7 showFormState, id9 rowScope, t73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1917,14 +1925,14 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the export icon and a text that switches to export_in_progress during an export. A pro
      * badge is added only when isPremium() is false.
      */
-    private static final xjb renderExportButtonLabel(LifeUiState viewModel, LifeColors colors, id9 rowScope,
+    private static final Unit renderExportButtonLabel(LifeUiState viewModel, LifeColors colors, id9 rowScope,
             t73 composer, int changed) {
         rowScope.getClass();
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
@@ -1956,10 +1964,10 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb daysChanged(ei7 state, String text) {
+    public static Unit daysChanged(ei7 state, String text) {
         return updateDaysFromCallback(state, text);
     }
 
@@ -1967,7 +1975,7 @@ public abstract class ExpiryTabScreenKt {
      * Wraps the add form in a SectionCard. Its content lambda forwards every holder and addItem to
      * addFormCardContent, which calls renderAddForm.
      */
-    private static final xjb renderAddFormSection(LifeColors colors, ei7 nameState, ei7 noteState, a75 addItem,
+    private static final Unit renderAddFormSection(LifeColors colors, ei7 nameState, ei7 noteState, Function6 addItem,
             ei7 categoryState, ei7 daysState, ei7 quantityState, ei7 priceState, ei7 showFormState, nh6 itemScope,
             t73 composer, int changed) {
         itemScope.getClass();
@@ -1978,7 +1986,7 @@ public abstract class ExpiryTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(402575245, true,
-                            (x65) (scope, cardComposer, cardChanged) -> addFormCardContent(colors, nameState,
+                            (Function3) (scope, cardComposer, cardChanged) -> addFormCardContent(colors, nameState,
                                     noteState, addItem, categoryState, daysState, quantityState, priceState,
                                     showFormState, (hk2) scope, (t73) cardComposer, (Integer) cardChanged),
                             composer, 54),
@@ -1989,6 +1997,6 @@ public abstract class ExpiryTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

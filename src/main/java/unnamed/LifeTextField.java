@@ -14,23 +14,26 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.norbelia.life.style.model.ExportArtifactInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LifeTextField {
-    public static final void InputField(String label, String value, h65 onValueChange, LifeColors colors, qc7 modifier,
+    public static final void InputField(String label, String value, Function1 onValueChange, LifeColors colors, qc7 modifier,
             String placeholder, int keyboardType, t73 composer, int changed, int defaults) {
         qc7 fieldModifier = (defaults & 16) != 0 ? e4a.h(qc7.a_4, 0.0F, 1, null) : modifier;
         String hint = (defaults & 32) != 0 ? null : placeholder;
-        Function2 labelContent = so2.d(-1120451290, true, (v65) (labelComposer, labelChanged) -> {
+        Function2 labelContent = so2.d(-1120451290, true, (Function2) (labelComposer, labelChanged) -> {
             p2b.h(label, null, colors.getTextSecondary(), null, g5b.f(12), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, (t73) labelComposer, 24576, 0, 262122);
-            return xjb.a;
+            return Unit.INSTANCE;
         }, composer, 54);
         composer.V(-1120451291);
-        Function2 hintContent = hint == null ? null : so2.d(-1120451292, true, (v65) (hintComposer, hintChanged) -> {
+        Function2 hintContent = hint == null ? null : so2.d(-1120451292, true, (Function2) (hintComposer, hintChanged) -> {
             p2b.h(hint, null, colors.getTextHint(), null, g5b.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (t73) hintComposer, 24576, 0, 262122);
-            return xjb.a;
+            return Unit.INSTANCE;
         }, composer, 54);
         composer.K();
         TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
@@ -41,7 +44,7 @@ public final class LifeTextField {
                 fieldDefaults.colors(composer, 6), composer, 0, 0, 0, 0);
     }
 
-    public static final void ArtifactCard(ExportArtifactInfo artifact, LifeColors colors, h65 onAction, f65 onDismiss,
+    public static final void ArtifactCard(ExportArtifactInfo artifact, LifeColors colors, Function1 onAction, Function0 onDismiss,
             t73 composer, int changed) {
         LifeComponents.ArtifactBanner(artifact, colors, onAction, onDismiss, composer, changed);
     }

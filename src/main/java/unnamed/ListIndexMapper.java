@@ -6,11 +6,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListIndexMapper implements h65 {
-    final h65 mapper;
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexMapper implements Function1 {
+    final Function1 mapper;
     final List list;
 
-    public ListIndexMapper(h65 mapper, List list) {
+    public ListIndexMapper(Function1 mapper, List list) {
         this.mapper = mapper;
         this.list = list;
     }

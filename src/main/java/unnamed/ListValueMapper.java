@@ -6,11 +6,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListValueMapper implements h65 {
-    final h65 mapper;
+import kotlin.jvm.functions.Function1;
+
+public final class ListValueMapper implements Function1 {
+    final Function1 mapper;
     final List list;
 
-    public ListValueMapper(h65 mapper, List list) {
+    public ListValueMapper(Function1 mapper, List list) {
         this.mapper = mapper;
         this.list = list;
     }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class NoOpCallback implements h65 {
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpCallback implements Function1 {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 

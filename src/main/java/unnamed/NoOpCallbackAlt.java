@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NoOpCallbackAlt implements h65 {
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpCallbackAlt implements Function1 {
 
     public static final NoOpCallbackAlt INSTANCE = new NoOpCallbackAlt();
 

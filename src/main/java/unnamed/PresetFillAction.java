@@ -8,7 +8,10 @@ package unnamed;
 import com.norbelia.life.style.model.ExpiryPresetTemplate;
 import com.norbelia.life.style.model.LifeCalculator;
 
-final class PresetFillAction implements f65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+final class PresetFillAction implements Function0 {
     final String name;
     final ExpiryPresetTemplate template;
     final ei7 nameState;
@@ -44,6 +47,6 @@ final class PresetFillAction implements f65 {
     @Override
     public Object invoke() {
         fillFromTemplate();
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import com.norbelia.life.style.model.ExpiryPresetTemplate;
 
 import java.util.List;
 
-public final class PresetLazyItem implements y65 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class PresetLazyItem implements Function4 {
     final List presets;
     final LifeColors colors;
     final ei7 nameState;
@@ -86,7 +90,7 @@ public final class PresetLazyItem implements y65 {
                 composer.L(fillAction);
                 fillCallback = fillAction;
             }
-            qc7 clickableModifier = z58.n(pe2.l(chipModifier, false, null, null, null, (f65) fillCallback, 15, null), z54.m(12.0F), z54.m(8.0F));
+            qc7 clickableModifier = z58.n(pe2.l(chipModifier, false, null, null, null, (Function0) fillCallback, 15, null), z54.m(12.0F), z54.m(8.0F));
             p37 boxPolicy = az1.h(wv0.a_4.o(), false);
             int hash = Long.hashCode(s53.b(composer, 0));
             y83 compositionContext = composer.H();
@@ -130,6 +134,6 @@ public final class PresetLazyItem implements y65 {
     @Override
     public Object invoke(Object o, Object o2, Object o3, Object o4) {
         drawPreset((nh6) o, ((Number) o2).intValue(), (t73) o3, ((Number) o4).intValue());
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

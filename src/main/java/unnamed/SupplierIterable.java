@@ -5,10 +5,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SupplierIterable implements Iterable, l96 {
-   private final f65 producer;
+import kotlin.jvm.functions.Function0;
 
-   public SupplierIterable(f65 producer) {
+public final class SupplierIterable implements Iterable, l96 {
+   private final Function0 producer;
+
+   public SupplierIterable(Function0 producer) {
       producer.getClass();
       this.producer = producer;
    }

@@ -5,7 +5,7 @@
  * summary, trial strip, an optional export banner, the readings card, the split card, the action
  * buttons, the history header, then either an empty-history card or one row per MeterRecord, and
  * last a bottom spacer. State is never changed here; every chip, stepper and button only calls one
- * of the h65, v65 or f65 callbacks passed into UtilityTabContent, with a MeterType, BillingMode,
+ * of the Function1, Function2 or Function0 callbacks passed into UtilityTabContent, with a MeterType, BillingMode,
  * SplitMode, delta or share index. Each item function draws only when composer.D(...) returns true
  * and otherwise calls composer.B(). restartUtilityTabContent re-enters UtilityTabContent with the
  * original change masks.
@@ -26,6 +26,12 @@ import com.norbelia.life.style.model.UtilityBillCalc;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds only static functions. UtilityTabContent is the public entry and restartUtilityTabContent
  * the public re-entry; every other method is a private item, content or callback helper reached
@@ -39,13 +45,13 @@ public abstract class UtilityTabScreenKt {
      * completes those masks, then either builds the list or skips drawing, and finally registers a
      * restart lambda.
      */
-    public static final void UtilityTabContent(LifeUiState state, LifeColors colors, h65 onMeterSelected,
-            h65 onBillingModeSelected, h65 onPrevReadingChange, h65 onCurrReadingChange, h65 onAdjustReading,
-            h65 onUnitPriceChange, h65 onPeakUsageChange, h65 onValleyUsageChange, h65 onPeakPriceChange,
-            h65 onValleyPriceChange, h65 onExtraFeeChange, h65 onNoteChange, h65 onSplitModeSelected,
-            h65 onRoommateCountChange, v65 onRoommateDaysChange, f65 onCopySummary, f65 onSaveRecord,
-            h65 onRecordClick, h65 onDeleteRecord, f65 onExport, h65 onArtifactAction, f65 onArtifactDismiss,
-            f65 onUpgrade, t73 composer, int changed, int changed1, int changed2) {
+    public static final void UtilityTabContent(LifeUiState state, LifeColors colors, Function1 onMeterSelected,
+            Function1 onBillingModeSelected, Function1 onPrevReadingChange, Function1 onCurrReadingChange, Function1 onAdjustReading,
+            Function1 onUnitPriceChange, Function1 onPeakUsageChange, Function1 onValleyUsageChange, Function1 onPeakPriceChange,
+            Function1 onValleyPriceChange, Function1 onExtraFeeChange, Function1 onNoteChange, Function1 onSplitModeSelected,
+            Function1 onRoommateCountChange, Function2 onRoommateDaysChange, Function0 onCopySummary, Function0 onSaveRecord,
+            Function1 onRecordClick, Function1 onDeleteRecord, Function0 onExport, Function1 onArtifactAction, Function0 onArtifactDismiss,
+            Function0 onUpgrade, t73 composer, int changed, int changed1, int changed2) {
         // The dirty copies are filled in below. The untouched changed, changed1 and changed2
         // values are the ones later handed to the restart lambda.
         int dirty = changed;
@@ -214,7 +220,7 @@ public abstract class UtilityTabScreenKt {
                 // suffix, average, context and callbacks. Every captured value is also checked in
                 // invalid, so a change in any of them yields a new lambda instead of one holding
                 // old values.
-                h65 listContent = listScope -> addUtilityItems(state, colors, onMeterSelected, calc, meterUnitSuffix,
+                Function1 listContent = listScope -> addUtilityItems(state, colors, onMeterSelected, calc, meterUnitSuffix,
                         averageShare, onUpgrade, onArtifactAction, onArtifactDismiss, onExtraFeeChange, onNoteChange,
                         onBillingModeSelected, onPeakUsageChange, onValleyUsageChange, onPeakPriceChange,
                         onValleyPriceChange, onPrevReadingChange, onCurrReadingChange, onAdjustReading,
@@ -227,7 +233,7 @@ public abstract class UtilityTabScreenKt {
             // xe6.c receives listModifier, contentPadding and itemSpacing in the first, third and
             // fifth positions and the cached list lambda as its content. The remaining positions
             // are null, false or the fixed ints shown.
-            xe6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (h65) content,
+            xe6.c(listModifier, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content,
                     restarted, 24960, 490);
             if (w73.j()) {
                 w73.l();
@@ -252,45 +258,45 @@ public abstract class UtilityTabScreenKt {
 
     /**
      * Adds items to listScope in a fixed order, each under a string key. ql6.f receives the key
-     * and content built by so2.b from an integer and an x65 lambda; that integer matches the one
+     * and content built by so2.b from an integer and an Function3 lambda; that integer matches the one
      * the item function passes to w73.m, for example -1227607563 for offlineNoticeItem. The method
-     * returns xjb.a so it can serve as the h65 list lambda.
+     * returns Unit.INSTANCE so it can serve as the Function1 list lambda.
      */
-    private static final xjb addUtilityItems(LifeUiState state, LifeColors colors, h65 onMeterSelected,
-            UtilityBillCalc calc, String meterUnitSuffix, double averageShare, f65 onUpgrade, h65 onArtifactAction,
-            f65 onArtifactDismiss, h65 onExtraFeeChange, h65 onNoteChange, h65 onBillingModeSelected,
-            h65 onPeakUsageChange, h65 onValleyUsageChange, h65 onPeakPriceChange, h65 onValleyPriceChange,
-            h65 onPrevReadingChange, h65 onCurrReadingChange, h65 onAdjustReading, h65 onUnitPriceChange,
-            h65 onRoommateCountChange, h65 onSplitModeSelected, v65 onRoommateDaysChange, f65 onCopySummary,
-            f65 onExport, f65 onSaveRecord, h65 onRecordClick, Context context, h65 onDeleteRecord,
+    private static final Unit addUtilityItems(LifeUiState state, LifeColors colors, Function1 onMeterSelected,
+            UtilityBillCalc calc, String meterUnitSuffix, double averageShare, Function0 onUpgrade, Function1 onArtifactAction,
+            Function0 onArtifactDismiss, Function1 onExtraFeeChange, Function1 onNoteChange, Function1 onBillingModeSelected,
+            Function1 onPeakUsageChange, Function1 onValleyUsageChange, Function1 onPeakPriceChange, Function1 onValleyPriceChange,
+            Function1 onPrevReadingChange, Function1 onCurrReadingChange, Function1 onAdjustReading, Function1 onUnitPriceChange,
+            Function1 onRoommateCountChange, Function1 onSplitModeSelected, Function2 onRoommateDaysChange, Function0 onCopySummary,
+            Function0 onExport, Function0 onSaveRecord, Function1 onRecordClick, Context context, Function1 onDeleteRecord,
             ql6 listScope) {
         // offline_notice is always the first item, whatever the state holds.
         ql6.f(listScope, "offline_notice", null,
                 so2.b(-1227607563, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> offlineNoticeItem(colors, (nh6) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> offlineNoticeItem(colors, (nh6) itemScope,
                 (t73) itemComposer, (Integer) itemChanged)), 2, null);
         ql6.f(listScope, "meter_selector", null,
                 so2.b(678673772, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> meterSelectorItem(state, colors, onMeterSelected,
+                (Function3) (itemScope, itemComposer, itemChanged) -> meterSelectorItem(state, colors, onMeterSelected,
                 (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         // hero_card receives calc, meterUnitSuffix and averageShare as computed once in
         // UtilityTabContent, rather than deriving them from state again.
         ql6.f(listScope, "hero_card", null,
                 so2.b(-590942419, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> heroCardItem(colors, state, calc, meterUnitSuffix,
+                (Function3) (itemScope, itemComposer, itemChanged) -> heroCardItem(colors, state, calc, meterUnitSuffix,
                 averageShare, (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         // trial_strip is added for every user. What it shows for VIP users is left to
         // LifeComponents.TrialStrip, which receives the VIP flags.
         ql6.f(listScope, "trial_strip", null,
                 so2.b(-1860558610, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> trialStripItem(state, colors, onUpgrade,
+                (Function3) (itemScope, itemComposer, itemChanged) -> trialStripItem(state, colors, onUpgrade,
                 (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         // artifact_banner is added only while state.getExportArtifact() is non-null at the time
         // the list is built. When it is null, no item exists under that key at all.
         if (state.getExportArtifact() != null) {
             ql6.f(listScope, "artifact_banner", null,
                     so2.b(1565091472, true,
-                    (x65) (itemScope, itemComposer, itemChanged) -> artifactBannerItem(state, colors,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> artifactBannerItem(state, colors,
                     onArtifactAction, onArtifactDismiss, (nh6) itemScope, (t73) itemComposer,
                     (Integer) itemChanged)), 2, null);
         }
@@ -299,7 +305,7 @@ public abstract class UtilityTabScreenKt {
         // callback.
         ql6.f(listScope, "readings_card", null,
                 so2.b(1164792495, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> readingsCardItem(colors, state, onExtraFeeChange,
+                (Function3) (itemScope, itemComposer, itemChanged) -> readingsCardItem(colors, state, onExtraFeeChange,
                 onNoteChange, onBillingModeSelected, onPeakUsageChange, onValleyUsageChange, onPeakPriceChange,
                 onValleyPriceChange, onPrevReadingChange, onCurrReadingChange, onAdjustReading, onUnitPriceChange,
                 (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
@@ -307,25 +313,25 @@ public abstract class UtilityTabScreenKt {
         // hero's average come from one calculation.
         ql6.f(listScope, "split_card", null,
                 so2.b(-104823696, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> splitCardItem(colors, calc, state,
+                (Function3) (itemScope, itemComposer, itemChanged) -> splitCardItem(colors, calc, state,
                 onRoommateCountChange, onSplitModeSelected, onRoommateDaysChange, (nh6) itemScope,
                 (t73) itemComposer, (Integer) itemChanged)), 2, null);
         ql6.f(listScope, "utility_actions", null,
                 so2.b(-1374439887, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> utilityActionsItem(colors, onCopySummary, state,
+                (Function3) (itemScope, itemComposer, itemChanged) -> utilityActionsItem(colors, onCopySummary, state,
                 onExport, (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         // history_header is present even when there are no records; its title then shows a count
         // of zero.
         ql6.f(listScope, "history_header", null,
                 so2.b(1650911218, true,
-                (x65) (itemScope, itemComposer, itemChanged) -> historyHeaderItem(state, colors, onSaveRecord,
+                (Function3) (itemScope, itemComposer, itemChanged) -> historyHeaderItem(state, colors, onSaveRecord,
                 (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         // history_empty and the per-record rows are alternatives. An empty getMeterRecords() list
         // adds one card; otherwise one item is added per record and no empty card appears.
         if (state.getMeterRecords().isEmpty()) {
             ql6.f(listScope, "history_empty", null,
                     so2.b(107886407, true,
-                    (x65) (itemScope, itemComposer, itemChanged) -> historyEmptyItem(colors, onSaveRecord,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> historyEmptyItem(colors, onSaveRecord,
                     (nh6) itemScope, (t73) itemComposer, (Integer) itemChanged)), 2, null);
         } else {
             // list is read from state once and the same object goes to the key provider, the
@@ -333,7 +339,7 @@ public abstract class UtilityTabScreenKt {
             List list = state.getMeterRecords();
             // Each record row is keyed by record.getId() through getRecordKey, so records with
             // equal ids get equal keys.
-            h65 keyOf = record -> getRecordKey((MeterRecord) record);
+            Function1 keyOf = record -> getRecordKey((MeterRecord) record);
             NoOpCallback contentTypeOf = NoOpCallback.INSTANCE;
             // listScope.a is called with list.size() as the item count. HistoryItemContent also
             // receives onRecordClick, context and onDeleteRecord; this is the only place context
@@ -347,7 +353,7 @@ public abstract class UtilityTabScreenKt {
         // UtilityTabSingletons.INSTANCE.getBottomSpacer() instead of a new so2.b lambda, so it
         // captures no state or colors.
         ql6.f(listScope, "bottom_spacer", null, UtilityTabSingletons.INSTANCE.getBottomSpacer(), 2, null);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -355,7 +361,7 @@ public abstract class UtilityTabScreenKt {
      * background and the thin border are computed here, and offlineNoticeContent supplies the
      * content.
      */
-    private static final xjb offlineNoticeItem(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit offlineNoticeItem(LifeColors colors, nh6 itemScope, t73 composer, int changed) {
         // This is the guard every item function uses. (changed & 0x11) != 16 is false only when
         // bit 4 is set and bit 0 is clear. When composer.D returns false, the item calls
         // composer.B() instead of drawing.
@@ -371,7 +377,7 @@ public abstract class UtilityTabScreenKt {
             by1 border = cy1.a(z54.m(1.0F), ih2.p(colors.getPrimary(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null));
             nla.b(e4a.h(qc7.a_4, 0.0F, 1, null), shape, background, 0L, 0.0F, 0.0F, border,
                     so2.d(1465599632, true,
-                    (v65) (rowComposer, rowChanged) -> offlineNoticeContent(colors, (t73) rowComposer,
+                    (Function2) (rowComposer, rowChanged) -> offlineNoticeContent(colors, (t73) rowComposer,
                     (Integer) rowChanged),
                     composer, 54), composer, 12582918, 56);
             if (w73.j()) {
@@ -380,14 +386,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out one row holding an icon and a text. Unlike the item functions, its guard tests bits
      * 0-1 of changed against 2.
      */
-    private static final xjb offlineNoticeContent(LifeColors colors, t73 composer, int changed) {
+    private static final Unit offlineNoticeContent(LifeColors colors, t73 composer, int changed) {
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (w73.j()) {
                 w73.m(1465599632, changed, -1,
@@ -448,7 +454,7 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -456,7 +462,7 @@ public abstract class UtilityTabScreenKt {
      * is the one whose MeterType equals state.getMeterType(), and tapping a chip calls
      * onMeterSelected with that type.
      */
-    private static final xjb meterSelectorItem(LifeUiState state, LifeColors colors, h65 onMeterSelected,
+    private static final Unit meterSelectorItem(LifeUiState state, LifeColors colors, Function1 onMeterSelected,
             nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -523,12 +529,12 @@ public abstract class UtilityTabScreenKt {
                 boolean invalid = composer.U(onMeterSelected) | composer.h(type.ordinal());
                 Object onClick = composer.f();
                 if (invalid || onClick == t73.a_4.a()) {
-                    onClick = (f65) () -> selectMeter(onMeterSelected, type);
+                    onClick = (Function0) () -> selectMeter(onMeterSelected, type);
                     composer.L(onClick);
                 }
                 // The remembered lambda goes to pe2.l on top of chipModifier, and z58.o then adds
                 // the 10 value, so every click on the chip reaches selectMeter.
-                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) onClick, 15, null),
+                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) onClick, 15, null),
                         0.0F, z54.m(10.0F), 1, null);
                 p37 chipPolicy = fd9.b(yh1.a.c(), wv0.a_4.i(), composer, 54);
                 int chipKey = Long.hashCode(s53.b(composer, 0));
@@ -576,16 +582,16 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the chip's MeterType to onMeterSelected. The change itself is made by whoever
      * supplied the callback, not here.
      */
-    private static final xjb selectMeter(h65 onMeterSelected, MeterType type) {
+    private static final Unit selectMeter(Function1 onMeterSelected, MeterType type) {
         onMeterSelected.invoke(type);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -601,7 +607,7 @@ public abstract class UtilityTabScreenKt {
      * usage and unit price, and a tier line whose text depends on billing mode, meter type and
      * tier level.
      */
-    private static final xjb heroCardItem(LifeColors colors, LifeUiState state, UtilityBillCalc calc,
+    private static final Unit heroCardItem(LifeColors colors, LifeUiState state, UtilityBillCalc calc,
             String meterUnitSuffix, double averageShare, nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -874,14 +880,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Delegates entirely to LifeComponents.TrialStrip with the VIP flag, the trial-remaining
      * value, the permanent-VIP flag, colors and onUpgrade. Nothing is computed here.
      */
-    private static final xjb trialStripItem(LifeUiState state, LifeColors colors, f65 onUpgrade, nh6 itemScope,
+    private static final Unit trialStripItem(LifeUiState state, LifeColors colors, Function0 onUpgrade, nh6 itemScope,
             t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -896,7 +902,7 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -904,8 +910,8 @@ public abstract class UtilityTabScreenKt {
      * dismiss callbacks, using ExportArtifactInfo.$stable as the change argument. addUtilityItems
      * adds this item only when that value is non-null.
      */
-    private static final xjb artifactBannerItem(LifeUiState state, LifeColors colors, h65 onArtifactAction,
-            f65 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit artifactBannerItem(LifeUiState state, LifeColors colors, Function1 onArtifactAction,
+            Function0 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
                 w73.m(1565091472, changed, -1,
@@ -919,17 +925,17 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps readingsCardContent in LifeComponents.SectionCard. The so2.d key -2130766293 is the
      * same one readingsCardContent passes to w73.m.
      */
-    private static final xjb readingsCardItem(LifeColors colors, LifeUiState state, h65 onExtraFeeChange,
-            h65 onNoteChange, h65 onBillingModeSelected, h65 onPeakUsageChange, h65 onValleyUsageChange,
-            h65 onPeakPriceChange, h65 onValleyPriceChange, h65 onPrevReadingChange, h65 onCurrReadingChange,
-            h65 onAdjustReading, h65 onUnitPriceChange, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit readingsCardItem(LifeColors colors, LifeUiState state, Function1 onExtraFeeChange,
+            Function1 onNoteChange, Function1 onBillingModeSelected, Function1 onPeakUsageChange, Function1 onValleyUsageChange,
+            Function1 onPeakPriceChange, Function1 onValleyPriceChange, Function1 onPrevReadingChange, Function1 onCurrReadingChange,
+            Function1 onAdjustReading, Function1 onUnitPriceChange, nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
                 w73.m(1164792495, changed, -1,
@@ -937,7 +943,7 @@ public abstract class UtilityTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(-2130766293, true,
-                    (x65) (cardScope, cardComposer, cardChanged) -> readingsCardContent(colors, state,
+                    (Function3) (cardScope, cardComposer, cardChanged) -> readingsCardContent(colors, state,
                     onExtraFeeChange, onNoteChange, onBillingModeSelected, onPeakUsageChange, onValleyUsageChange,
                     onPeakPriceChange, onValleyPriceChange, onPrevReadingChange, onCurrReadingChange,
                     onAdjustReading, onUnitPriceChange, (hk2) cardScope, (t73) cardComposer, (Integer) cardChanged),
@@ -948,7 +954,7 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -958,10 +964,10 @@ public abstract class UtilityTabScreenKt {
      * separate extra fee for TOU and finally the note field. Field values come from state's text
      * getters, and edits only travel out through the callbacks.
      */
-    private static final xjb readingsCardContent(LifeColors colors, LifeUiState state, h65 onExtraFeeChange,
-            h65 onNoteChange, h65 onBillingModeSelected, h65 onPeakUsageChange, h65 onValleyUsageChange,
-            h65 onPeakPriceChange, h65 onValleyPriceChange, h65 onPrevReadingChange, h65 onCurrReadingChange,
-            h65 onAdjustReading, h65 onUnitPriceChange, hk2 cardScope, t73 composer, int changed) {
+    private static final Unit readingsCardContent(LifeColors colors, LifeUiState state, Function1 onExtraFeeChange,
+            Function1 onNoteChange, Function1 onBillingModeSelected, Function1 onPeakUsageChange, Function1 onValleyUsageChange,
+            Function1 onPeakPriceChange, Function1 onValleyPriceChange, Function1 onPrevReadingChange, Function1 onCurrReadingChange,
+            Function1 onAdjustReading, Function1 onUnitPriceChange, hk2 cardScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
                 w73.m(-2130766293, changed, -1,
@@ -1025,10 +1031,10 @@ public abstract class UtilityTabScreenKt {
                 boolean invalid = composer.U(onBillingModeSelected) | composer.h(mode.ordinal());
                 Object onClick = composer.f();
                 if (invalid || onClick == t73.a_4.a()) {
-                    onClick = (f65) () -> selectBillingMode(onBillingModeSelected, mode);
+                    onClick = (Function0) () -> selectBillingMode(onBillingModeSelected, mode);
                     composer.L(onClick);
                 }
-                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) onClick, 15, null),
+                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) onClick, 15, null),
                         0.0F, z54.m(8.0F), 1, null);
                 p37 chipPolicy = az1.h(wv0.a_4.e(), false);
                 int chipKey = Long.hashCode(s53.b(composer, 0));
@@ -1215,10 +1221,10 @@ public abstract class UtilityTabScreenKt {
                     boolean invalid = composer.U(onAdjustReading) | composer.m(delta);
                     Object onClick = composer.f();
                     if (invalid || onClick == t73.a_4.a()) {
-                        onClick = (f65) () -> adjustReading(onAdjustReading, delta);
+                        onClick = (Function0) () -> adjustReading(onAdjustReading, delta);
                         composer.L(onClick);
                     }
-                    qc7 clickableModifier = z58.o(pe2.l(stepModifier, false, null, null, null, (f65) onClick, 15,
+                    qc7 clickableModifier = z58.o(pe2.l(stepModifier, false, null, null, null, (Function0) onClick, 15,
                             null), 0.0F, z54.m(6.0F), 1, null);
                     p37 stepPolicy = az1.h(wv0.a_4.e(), false);
                     int stepKey = Long.hashCode(s53.b(composer, 0));
@@ -1311,32 +1317,32 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the tapped BillingMode to onBillingModeSelected; the chip click lambda is its only
      * caller.
      */
-    private static final xjb selectBillingMode(h65 onBillingModeSelected, BillingMode mode) {
+    private static final Unit selectBillingMode(Function1 onBillingModeSelected, BillingMode mode) {
         onBillingModeSelected.invoke(mode);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the step delta (-10, -1, 10 or 50) to onAdjustReading unchanged.
      */
-    private static final xjb adjustReading(h65 onAdjustReading, double delta) {
+    private static final Unit adjustReading(Function1 onAdjustReading, double delta) {
         onAdjustReading.invoke(delta);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps splitCardContent in LifeComponents.SectionCard, passing calc for the per-person rows
      * and state for the count and the split mode.
      */
-    private static final xjb splitCardItem(LifeColors colors, UtilityBillCalc calc, LifeUiState state,
-            h65 onRoommateCountChange, h65 onSplitModeSelected, v65 onRoommateDaysChange, nh6 itemScope,
+    private static final Unit splitCardItem(LifeColors colors, UtilityBillCalc calc, LifeUiState state,
+            Function1 onRoommateCountChange, Function1 onSplitModeSelected, Function2 onRoommateDaysChange, nh6 itemScope,
             t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1345,7 +1351,7 @@ public abstract class UtilityTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(894584812, true,
-                    (x65) (cardScope, cardComposer, cardChanged) -> splitCardContent(calc, state, colors,
+                    (Function3) (cardScope, cardComposer, cardChanged) -> splitCardContent(calc, state, colors,
                     onRoommateCountChange, onSplitModeSelected, onRoommateDaysChange, (hk2) cardScope,
                     (t73) cardComposer, (Integer) cardChanged), composer, 54), composer, 384, 2);
             if (w73.j()) {
@@ -1354,7 +1360,7 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1362,8 +1368,8 @@ public abstract class UtilityTabScreenKt {
      * then a row of split-mode chips, then one row per RoommateShare in calc.getShares() showing
      * the name, ratio, an optional days stepper and the amount.
      */
-    private static final xjb splitCardContent(UtilityBillCalc calc, LifeUiState state, LifeColors colors,
-            h65 onRoommateCountChange, h65 onSplitModeSelected, v65 onRoommateDaysChange, hk2 cardScope,
+    private static final Unit splitCardContent(UtilityBillCalc calc, LifeUiState state, LifeColors colors,
+            Function1 onRoommateCountChange, Function1 onSplitModeSelected, Function2 onRoommateDaysChange, hk2 cardScope,
             t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1441,17 +1447,17 @@ public abstract class UtilityTabScreenKt {
             boolean invalidDecrease = composer.U(onRoommateCountChange);
             Object onDecrease = composer.f();
             if (invalidDecrease || onDecrease == t73.a_4.a()) {
-                onDecrease = (f65) () -> decreaseRoommates(onRoommateCountChange);
+                onDecrease = (Function0) () -> decreaseRoommates(onRoommateCountChange);
                 composer.L(onDecrease);
             }
-            f65 decrease = (f65) onDecrease;
+            Function0 decrease = (Function0) onDecrease;
             boolean invalidIncrease = composer.U(onRoommateCountChange);
             Object onIncrease = composer.f();
             if (invalidIncrease || onIncrease == t73.a_4.a()) {
-                onIncrease = (f65) () -> increaseRoommates(onRoommateCountChange);
+                onIncrease = (Function0) () -> increaseRoommates(onRoommateCountChange);
                 composer.L(onIncrease);
             }
-            LifeComponents.CountStepper(countText, colors, decrease, (f65) onIncrease, composer, 0);
+            LifeComponents.CountStepper(countText, colors, decrease, (Function0) onIncrease, composer, 0);
             // This S() closes the header row that holds the title column and the stepper.
             composer.S();
             qc7 modesModifier = e4a.h(modifierCompanion, 0.0F, 1, null);
@@ -1496,10 +1502,10 @@ public abstract class UtilityTabScreenKt {
                 boolean invalidMode = composer.U(onSplitModeSelected) | composer.h(mode.ordinal());
                 Object onClick = composer.f();
                 if (invalidMode || onClick == t73.a_4.a()) {
-                    onClick = (f65) () -> selectSplitMode(onSplitModeSelected, mode);
+                    onClick = (Function0) () -> selectSplitMode(onSplitModeSelected, mode);
                     composer.L(onClick);
                 }
-                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (f65) onClick, 15, null),
+                qc7 clickableModifier = z58.o(pe2.l(chipModifier, false, null, null, null, (Function0) onClick, 15, null),
                         0.0F, z54.m(8.0F), 1, null);
                 p37 chipPolicy = az1.h(wv0.a_4.e(), false);
                 int chipKey = Long.hashCode(s53.b(composer, 0));
@@ -1633,17 +1639,17 @@ public abstract class UtilityTabScreenKt {
                     boolean invalidLess = composer.U(onRoommateDaysChange) | composer.h(shareIndex);
                     Object onLess = composer.f();
                     if (invalidLess || onLess == t73.a_4.a()) {
-                        onLess = (f65) () -> decreaseDays(onRoommateDaysChange, shareIndex);
+                        onLess = (Function0) () -> decreaseDays(onRoommateDaysChange, shareIndex);
                         composer.L(onLess);
                     }
-                    f65 less = (f65) onLess;
+                    Function0 less = (Function0) onLess;
                     boolean invalidMore = composer.U(onRoommateDaysChange) | composer.h(shareIndex);
                     Object onMore = composer.f();
                     if (invalidMore || onMore == t73.a_4.a()) {
-                        onMore = (f65) () -> increaseDays(onRoommateDaysChange, shareIndex);
+                        onMore = (Function0) () -> increaseDays(onRoommateDaysChange, shareIndex);
                         composer.L(onMore);
                     }
-                    LifeComponents.CountStepper(daysText, colors, less, (f65) onMore, composer, 0);
+                    LifeComponents.CountStepper(daysText, colors, less, (Function0) onMore, composer, 0);
                     fba.a(e4a.u(rowCompanion, z54.m(10.0F)), composer, 6);
                     composer.K();
                 } else {
@@ -1668,49 +1674,49 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends -1 to onRoommateCountChange as a relative change; the callback receives only that
      * delta.
      */
-    private static final xjb decreaseRoommates(h65 onRoommateCountChange) {
+    private static final Unit decreaseRoommates(Function1 onRoommateCountChange) {
         onRoommateCountChange.invoke(-1);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends +1 to onRoommateCountChange as a relative change.
      */
-    private static final xjb increaseRoommates(h65 onRoommateCountChange) {
+    private static final Unit increaseRoommates(Function1 onRoommateCountChange) {
         onRoommateCountChange.invoke(1);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the tapped SplitMode to onSplitModeSelected.
      */
-    private static final xjb selectSplitMode(h65 onSplitModeSelected, SplitMode mode) {
+    private static final Unit selectSplitMode(Function1 onSplitModeSelected, SplitMode mode) {
         onSplitModeSelected.invoke(mode);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the share's position and -1 to onRoommateDaysChange. The position is the share's index
      * in calc.getShares() when the row was drawn.
      */
-    private static final xjb decreaseDays(v65 onRoommateDaysChange, int index) {
+    private static final Unit decreaseDays(Function2 onRoommateDaysChange, int index) {
         onRoommateDaysChange.invoke(index, -1);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Works like decreaseDays but sends +1 for the same share position.
      */
-    private static final xjb increaseDays(v65 onRoommateDaysChange, int index) {
+    private static final Unit increaseDays(Function2 onRoommateDaysChange, int index) {
         onRoommateDaysChange.invoke(index, 1);
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1718,8 +1724,8 @@ public abstract class UtilityTabScreenKt {
      * values given to id9.b add up to 1.0, and the export button is disabled while
      * state.isExporting() is true.
      */
-    private static final xjb utilityActionsItem(LifeColors colors, f65 onCopySummary, LifeUiState state,
-            f65 onExport, nh6 itemScope, t73 composer, int changed) {
+    private static final Unit utilityActionsItem(LifeColors colors, Function0 onCopySummary, LifeUiState state,
+            Function0 onExport, nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
                 w73.m(-1374439887, changed, -1,
@@ -1771,7 +1777,7 @@ public abstract class UtilityTabScreenKt {
             x22.e(onExport, id9.b(rowScope, modifierCompanion, 0.58F, false, 2, null), enabled, exportShape,
                     exportColors, null, null, exportPadding, null,
                     so2.d(-1219866747, true,
-                    (x65) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(state, colors,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> exportButtonContent(state, colors,
                     (id9) buttonScope, (t73) buttonComposer, (Integer) buttonChanged), composer, 54),
                     composer, 817889280, 352);
             composer.S();
@@ -1781,14 +1787,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws an icon, a label and, for non-VIP users, a ProBadge. The label switches to
      * export_in_progress while isExporting() is true.
      */
-    private static final xjb exportButtonContent(LifeUiState state, LifeColors colors, id9 buttonScope,
+    private static final Unit exportButtonContent(LifeUiState state, LifeColors colors, id9 buttonScope,
             t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1819,14 +1825,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the history title with the record count. Only when there are no records does it also
      * show a clickable save_record text that calls onSaveRecord.
      */
-    private static final xjb historyHeaderItem(LifeUiState state, LifeColors colors, f65 onSaveRecord,
+    private static final Unit historyHeaderItem(LifeUiState state, LifeColors colors, Function0 onSaveRecord,
             nh6 itemScope, t73 composer, int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1892,14 +1898,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps historyEmptyContent in LifeComponents.SectionCard; addUtilityItems adds this item only
      * when getMeterRecords() is empty.
      */
-    private static final xjb historyEmptyItem(LifeColors colors, f65 onSaveRecord, nh6 itemScope, t73 composer,
+    private static final Unit historyEmptyItem(LifeColors colors, Function0 onSaveRecord, nh6 itemScope, t73 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1908,7 +1914,7 @@ public abstract class UtilityTabScreenKt {
             }
             LifeComponents.SectionCard(colors, null,
                     so2.d(330223555, true,
-                    (x65) (cardScope, cardComposer, cardChanged) -> historyEmptyContent(colors, onSaveRecord,
+                    (Function3) (cardScope, cardComposer, cardChanged) -> historyEmptyContent(colors, onSaveRecord,
                     (hk2) cardScope, (t73) cardComposer, (Integer) cardChanged), composer, 54), composer, 384, 2);
             if (w73.j()) {
                 w73.l();
@@ -1916,7 +1922,7 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1925,27 +1931,27 @@ public abstract class UtilityTabScreenKt {
      * UtilityTabContent, bit 0 of dirty is the second argument to restarted.D and is part of the
      * 0x12492493 test.
      */
-    public static xjb restartUtilityTabContent(LifeUiState state, LifeColors colors, h65 onMeterSelected,
-            h65 onBillingModeSelected, h65 onPrevReadingChange, h65 onCurrReadingChange, h65 onAdjustReading,
-            h65 onUnitPriceChange, h65 onPeakUsageChange, h65 onValleyUsageChange, h65 onPeakPriceChange,
-            h65 onValleyPriceChange, h65 onExtraFeeChange, h65 onNoteChange, h65 onSplitModeSelected,
-            h65 onRoommateCountChange, v65 onRoommateDaysChange, f65 onCopySummary, f65 onSaveRecord,
-            h65 onRecordClick, h65 onDeleteRecord, f65 onExport, h65 onArtifactAction, f65 onArtifactDismiss,
-            f65 onUpgrade, int changed, int changed1, int changed2, t73 composer, int force) {
+    public static Unit restartUtilityTabContent(LifeUiState state, LifeColors colors, Function1 onMeterSelected,
+            Function1 onBillingModeSelected, Function1 onPrevReadingChange, Function1 onCurrReadingChange, Function1 onAdjustReading,
+            Function1 onUnitPriceChange, Function1 onPeakUsageChange, Function1 onValleyUsageChange, Function1 onPeakPriceChange,
+            Function1 onValleyPriceChange, Function1 onExtraFeeChange, Function1 onNoteChange, Function1 onSplitModeSelected,
+            Function1 onRoommateCountChange, Function2 onRoommateDaysChange, Function0 onCopySummary, Function0 onSaveRecord,
+            Function1 onRecordClick, Function1 onDeleteRecord, Function0 onExport, Function1 onArtifactAction, Function0 onArtifactDismiss,
+            Function0 onUpgrade, int changed, int changed1, int changed2, t73 composer, int force) {
         UtilityTabContent(state, colors, onMeterSelected, onBillingModeSelected, onPrevReadingChange,
                 onCurrReadingChange, onAdjustReading, onUnitPriceChange, onPeakUsageChange, onValleyUsageChange,
                 onPeakPriceChange, onValleyPriceChange, onExtraFeeChange, onNoteChange, onSplitModeSelected,
                 onRoommateCountChange, onRoommateDaysChange, onCopySummary, onSaveRecord, onRecordClick,
                 onDeleteRecord, onExport, onArtifactAction, onArtifactDismiss, onUpgrade, composer,
                 o39.a(changed | 1), o39.a(changed1), o39.a(changed2));
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the history_empty hint above a full-width bordered button whose content is
      * historyEmptyButtonContent.
      */
-    private static final xjb historyEmptyContent(LifeColors colors, f65 onSaveRecord, hk2 cardScope, t73 composer,
+    private static final Unit historyEmptyContent(LifeColors colors, Function0 onSaveRecord, hk2 cardScope, t73 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1963,7 +1969,7 @@ public abstract class UtilityTabScreenKt {
             // with a full-width modifier and a colors.getBorder() border.
             x22.f(onSaveRecord, e4a.h(qc7.a_4, 0.0F, 1, null), false, shape, null, null, border, null, null,
                     so2.d(-1271571567, true,
-                    (x65) (buttonScope, buttonComposer, buttonChanged) -> historyEmptyButtonContent(colors,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> historyEmptyButtonContent(colors,
                     (id9) buttonScope, (t73) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306416, 436);
             if (w73.j()) {
@@ -1972,14 +1978,14 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws only the save_record label in colors.getPrimaryStrong(); the click itself is handled
      * by the enclosing button in historyEmptyContent.
      */
-    private static final xjb historyEmptyButtonContent(LifeColors colors, id9 buttonScope, t73 composer,
+    private static final Unit historyEmptyButtonContent(LifeColors colors, id9 buttonScope, t73 composer,
             int changed) {
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (w73.j()) {
@@ -1997,6 +2003,6 @@ public abstract class UtilityTabScreenKt {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

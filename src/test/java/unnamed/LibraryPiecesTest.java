@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +107,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void callbackWrapperMergesWithItsCallback() {
-        CallbackWrapper line = new CallbackWrapper((v65) (a, b) -> Math.max((Integer) a, (Integer) b));
+        CallbackWrapper line = new CallbackWrapper((Function2) (a, b) -> Math.max((Integer) a, (Integer) b));
 
         assertEquals(5, line.getMerger$ui().invoke(3, 5));
     }
@@ -125,7 +127,7 @@ public class LibraryPiecesTest {
     @Test
     public void listMappersMapTheElementAtTheIndexAndNoOpsReturnNull() {
         List<String> list = List.of("x", "yy");
-        h65 length = value -> ((String) value).length();
+        Function1 length = value -> ((String) value).length();
 
         assertEquals(2, new ListElementMapper(length, list).invoke(1));
         assertEquals(2, new ListIndexMapper(length, list).invoke(1));

@@ -25,6 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +52,15 @@ public class TabScreensTest {
         DataStoreFlushKt.endTest();
     }
     private final List<Object> calls = new ArrayList<>();
-    private final h65 record = value -> calls.add(value);
-    private final f65 none = () -> null;
+    private final Function1 record = value -> calls.add(value);
+    private final Function0 none = () -> null;
 
     private LifeStyleViewModel viewModel() {
         Application app = RuntimeEnvironment.getApplication();
         return new LifeStyleViewModel(app, new LifeRepository(app));
     }
 
-    private SemanticsNode show(v65 content) {
+    private SemanticsNode show(Function2 content) {
         zn2 activity = Robolectric.buildActivity(zn2.class).setup().get();
         eo2.b(activity, null, so2.b(1, true, content), 1, null);
         return tree(activity);
@@ -121,7 +126,7 @@ public class TabScreensTest {
             UtilityTabScreenKt.UtilityTabContent(state, new LifeColors(), record, record, record, record, record, record,
                     record, record, record, record, record, record, record, record, (a, b) -> null, none, none, record,
                     record, none, record, none, none, (t73) composer, 0, 0, 0);
-            return xjb.a;
+            return Unit.INSTANCE;
         });
         assertTrue(state.getUtilityCalc().getTotalCost() > 0);
         assertTrue(find(root, total) != null);
@@ -137,7 +142,7 @@ public class TabScreensTest {
         SemanticsNode root = show((composer, changed) -> {
             ExpiryTabScreenKt.ExpiryTabScreen(state, new LifeColors(), (a, b, c, d, e, f) -> null, record, record, none,
                     none, record, none, none, (t73) composer, 0);
-            return xjb.a;
+            return Unit.INSTANCE;
         });
         assertTrue(find(root, "Milk") != null);
         assertTrue(find(root, "3 days left") != null);
@@ -151,7 +156,7 @@ public class TabScreensTest {
         SemanticsNode root = show((composer, changed) -> {
             AccountTabScreenKt.AccountTabScreen(state, new LifeColors(), record, record, record, record, record, record,
                     none, (t73) composer, 0);
-            return xjb.a;
+            return Unit.INSTANCE;
         });
         assertTrue(find(root, "¥0.56") != null);
         assertTrue(find(root, "¥2.98") != null);

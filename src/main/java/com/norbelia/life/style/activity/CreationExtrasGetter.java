@@ -4,18 +4,19 @@
  */
 package com.norbelia.life.style.activity;
 
-import unnamed.f65;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.yk3;
 import unnamed.zn2;
 
-public final class CreationExtrasGetter implements f65 {
+public final class CreationExtrasGetter implements Function0 {
     /**
      * May be null. MainActivity passes null, so its extras come from the owner's defaults.
      */
-    final f65 extrasProvider;
+    final Function0 extrasProvider;
     final zn2 owner;
 
-    public CreationExtrasGetter(f65 extrasProvider, zn2 owner) {
+    public CreationExtrasGetter(Function0 extrasProvider, zn2 owner) {
         this.extrasProvider = extrasProvider;
         this.owner = owner;
     }
@@ -23,7 +24,7 @@ public final class CreationExtrasGetter implements f65 {
     // Falls back to the owner's default extras when no provider is given or it yields null.
     @Override
     public final yk3 invoke() {
-        f65 provider = extrasProvider;
+        Function0 provider = extrasProvider;
         if (provider != null) {
             yk3 extras = (yk3) provider.invoke();
             if (extras != null) {

@@ -14,15 +14,16 @@ import androidx.lifecycle.ViewModelLazy;
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.CitizenLifeRootScreenKt;
 import unnamed.LifeStyleViewModel;
 import unnamed.eo2;
 import unnamed.i59;
 import unnamed.so2;
 import unnamed.t73;
-import unnamed.v65;
 import unnamed.w73;
-import unnamed.xjb;
 import unnamed.yq0;
 
 public final class MainActivity extends MainActivityBase {
@@ -54,10 +55,10 @@ public final class MainActivity extends MainActivityBase {
         }
         // The lambda captures this activity so the nested composables can reach getViewModel. Key
         // 771478457 matches the one buildThemeContent reports to w73.m.
-        eo2.b(this, null, so2.b(771478457, true, (v65) (composer, i) -> buildThemeContent(this, (t73) composer, (Integer) i)), 1, null);
+        eo2.b(this, null, so2.b(771478457, true, (Function2) (composer, i) -> buildThemeContent(this, (t73) composer, (Integer) i)), 1, null);
     }
 
-    private static final xjb buildMainScreen(MainActivity activity, t73 composer, int i) {
+    private static final Unit buildMainScreen(MainActivity activity, t73 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (w73.j()) {
                 w73.m(993558456, i, -1, "com.norbelia.life.style.activity.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:60)");
@@ -71,23 +72,23 @@ public final class MainActivity extends MainActivityBase {
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 
-    public static xjb buildThemeContent(MainActivity activity, t73 composer, int i) {
+    public static Unit buildThemeContent(MainActivity activity, t73 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (w73.j()) {
                 w73.m(771478457, i, -1, "com.norbelia.life.style.activity.MainActivity.onCreate.<anonymous> (MainActivity.kt:59)");
             }
             // Key 993558456 for the inner composable is the same key buildMainScreen reports,
             // which ties the themed body to that method.
-            AGThemeComponentsKt.AGThemeCompose(null, false, false, so2.d(993558456, true, (v65) (composer2, changed) -> buildMainScreen(activity, (t73) composer2, (Integer) changed), composer, 54), composer, 3072, 7);
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, so2.d(993558456, true, (Function2) (composer2, changed) -> buildMainScreen(activity, (t73) composer2, (Integer) changed), composer, 54), composer, 3072, 7);
             if (w73.j()) {
                 w73.l();
             }
         } else {
             composer.B();
         }
-        return xjb.a;
+        return Unit.INSTANCE;
     }
 }

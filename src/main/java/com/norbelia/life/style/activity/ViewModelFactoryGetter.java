@@ -6,10 +6,11 @@ package com.norbelia.life.style.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.f65;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.zn2;
 
-public final class ViewModelFactoryGetter implements f65 {
+public final class ViewModelFactoryGetter implements Function0 {
     final zn2 owner;
 
     public ViewModelFactoryGetter(zn2 owner) {

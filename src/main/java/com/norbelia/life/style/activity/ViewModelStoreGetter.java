@@ -4,11 +4,12 @@
  */
 package com.norbelia.life.style.activity;
 
-import unnamed.f65;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.zn2;
 import unnamed.zub;
 
-public final class ViewModelStoreGetter implements f65 {
+public final class ViewModelStoreGetter implements Function0 {
     final zn2 owner;
 
     public ViewModelStoreGetter(zn2 owner) {
