@@ -17,6 +17,8 @@ import com.norbelia.life.style.model.LifeCalculator;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -62,14 +64,14 @@ public final class ExpiryItemLazyItem implements Function4 {
             // The warn-day threshold is read from uiState's preferences on every draw.
             ExpiryUrgency classifyExpiryUrgency = lifeCalculator.classifyExpiryUrgency(expiryItem, uiState.getPreferences().getExpiryWarnDays());
             // background color, text color and label of the status badge
-            jfb compareTemplate;
+            Triple compareTemplate;
             switch (classifyExpiryUrgency) {
                 case CONSUMED:
                     composer.V(-2010768052);
                     ih2 colorBox = ih2.l(colors.getMutedBackground());
                     ih2 colorBox2 = ih2.l(colors.getTextSecondary());
                     String stringResource = kha.a(StringResources.statusConsumed, composer, 0);
-                    compareTemplate = new jfb(colorBox, colorBox2, stringResource);
+                    compareTemplate = new Triple(colorBox, colorBox2, stringResource);
                     composer.K();
                     break;
                 case EXPIRED:
@@ -78,7 +80,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                     ih2 colorBox4 = ih2.l(colors.getDanger());
                     // Expired label uses absInt of the day count, so daysLeft -3 is shown as 3.
                     String stringResourceFormat = kha.b(StringResources.statusExpiredDays, new Object[]{Integer.valueOf(lifeCalculator.absInt(daysLeft))}, composer, 0);
-                    compareTemplate = new jfb(colorBox3, colorBox4, stringResourceFormat);
+                    compareTemplate = new Triple(colorBox3, colorBox4, stringResourceFormat);
                     composer.K();
                     break;
                 // URGENT and SOON share the warning colors and label logic.
@@ -98,7 +100,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                         stringResourceFormat = kha.b(StringResources.statusDaysLeft, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
                         composer.K();
                     }
-                    compareTemplate = new jfb(colorBox5, colorBox6, stringResourceFormat);
+                    compareTemplate = new Triple(colorBox5, colorBox6, stringResourceFormat);
                     composer.K();
                     break;
                 case SAFE:
@@ -107,20 +109,19 @@ public final class ExpiryItemLazyItem implements Function4 {
                     ih2 colorBox8 = ih2.l(colors.getSuccess());
                     // SAFE reuses the statusDaysLeft format, with the success colors.
                     String stringResourceFormat2 = kha.b(StringResources.statusDaysLeft, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
-                    compareTemplate = new jfb(colorBox7, colorBox8, stringResourceFormat2);
+                    compareTemplate = new Triple(colorBox7, colorBox8, stringResourceFormat2);
                     composer.K();
                     break;
                 default:
                     composer.V(-2010769343);
                     composer.K();
-                    v.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The first color becomes the row's urgencyColor (badge background), the second its
             // statusColor, and the label its statusText.
-            long unboxFloat = ((ih2) compareTemplate.a()).z();
-            long unboxFloat2 = ((ih2) compareTemplate.b()).z();
-            String str = (String) compareTemplate.c();
+            long unboxFloat = ((ih2) compareTemplate.getFirst()).z();
+            long unboxFloat2 = ((ih2) compareTemplate.getSecond()).z();
+            String str = (String) compareTemplate.getThird();
             ExpiryCategory category = expiryItem.getCategory();
             String str2;
             // Category is turned into a plain string here, each of the four values under its own V
@@ -149,8 +150,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                 default:
                     composer.V(-2010742719);
                     composer.K();
-                    v.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // Group key 259033304 matches the key ExpiryItemRowContent passes to w73.m. onClick
             // becomes the row's onItemClick and onAction its onDelete.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 final class ExpiryItemRowContent implements Function2 {
     /**
@@ -173,9 +174,9 @@ final class ExpiryItemRowContent implements Function2 {
             composer.S();
             composer.S();
             // Detail line is category · date · ¥total, where total is price times quantity, plus "
-            // · note" unless qha.n0 is true for the note. For example, price 2.5 and quantity 4
-            // pass 10.0 to formatDecimal1.
-            String sb2 = categoryLabel + " · " + item.getExpiryDate() + " · ¥" + LifeCalculator.INSTANCE.formatDecimal1(item.getPrice() * item.getQuantity()) + (qha.n0(item.getNote()) ? "" : " · " + item.getNote());
+            // · note" unless StringsKt.isBlank is true for the note. For example, price 2.5 and
+            // quantity 4 pass 10.0 to formatDecimal1.
+            String sb2 = categoryLabel + " · " + item.getExpiryDate() + " · ¥" + LifeCalculator.INSTANCE.formatDecimal1(item.getPrice() * item.getQuantity()) + (StringsKt.isBlank(item.getNote()) ? "" : " · " + item.getNote());
             long unboxFloat3 = g5b.f(11);
             p2b.h(sb2, null, colors.getTextSecondary(), null, unboxFloat3, null, null, null, 0L, null, null, 0L, u3b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
             // Closes the text column before the buttons are emitted, so the buttons sit in the

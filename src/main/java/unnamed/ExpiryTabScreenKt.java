@@ -25,13 +25,19 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 
 /**
  * Has only static functions and no fields. Everything shared between calls lives in the ei7
@@ -129,12 +135,12 @@ public abstract class ExpiryTabScreenKt {
             // Each pair ties a category to its label resource, and list order is the on-screen
             // chip order. This list is separate from the five-entry list in buildCategoryFilters,
             // so a category added here does not appear among the filter chips.
-            for (p98 entry : (List<p98>) xg2.r(new p98[]{zfb.a(ExpiryCategory.FOOD, StringResources.category_food),
-                    zfb.a(ExpiryCategory.MEDICINE, StringResources.category_medicine),
-                    zfb.a(ExpiryCategory.DAILY, StringResources.category_daily),
-                    zfb.a(ExpiryCategory.DOCUMENT, StringResources.category_document)})) {
-                ExpiryCategory category = (ExpiryCategory) entry.a();
-                int labelRes = ((Number) entry.b()).intValue();
+            for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(ExpiryCategory.FOOD, StringResources.category_food),
+                    TuplesKt.to(ExpiryCategory.MEDICINE, StringResources.category_medicine),
+                    TuplesKt.to(ExpiryCategory.DAILY, StringResources.category_daily),
+                    TuplesKt.to(ExpiryCategory.DOCUMENT, StringResources.category_document)})) {
+                ExpiryCategory category = (ExpiryCategory) entry.getFirst();
+                int labelRes = ((Number) entry.getSecond()).intValue();
                 // selected is kept as 0 or 1, and every colour, weight and text choice below tests
                 // selected != 0. Example: if categoryState holds MEDICINE, only the second chip
                 // gets 1 and the other three get 0.
@@ -262,7 +268,8 @@ public abstract class ExpiryTabScreenKt {
             String priceLabel = kha.a(StringResources.price_label, composer, 0);
             String priceText = getPriceText(priceState);
             // Price uses keyboard option d() instead of l(), because its text is parsed by
-            // parseSafeDouble into a double. Days and quantity go through qha.v into an Integer.
+            // parseSafeDouble into a double. Days and quantity go through StringsKt.toIntOrNull into an
+            // Integer.
             int priceKeyboard = keyboards.d();
             qc7 priceModifier = id9.b(fieldsScope, base, 0.95F, false, 2, null);
             boolean priceDirty = composer.U(priceState);
@@ -277,8 +284,8 @@ public abstract class ExpiryTabScreenKt {
             // the card's column again.
             composer.S();
             // Label text without its trailing full-width or ASCII colon
-            String noteLabel = qha.F0(
-                    qha.F0(kha.b(StringResources.note_label_format, new Object[]{""}, composer, 0), "\uff1a"), ":");
+            String noteLabel = StringsKt.removeSuffix(
+                    StringsKt.removeSuffix(kha.b(StringResources.note_label_format, new Object[]{""}, composer, 0), "\uff1a"), ":");
             // The note field reads noteState through getNameState and writes it back through
             // noteChanged, which ends in assignName on the same holder. It never touches
             // nameState.
@@ -381,8 +388,8 @@ public abstract class ExpiryTabScreenKt {
     }
 
     /**
-     * Stores the quantity text unparsed. Text that qha.v cannot turn into an Integer becomes 1
-     * only when the item is submitted.
+     * Stores the quantity text unparsed. Text that StringsKt.toIntOrNull cannot turn into an Integer
+     * becomes 1 only when the item is submitted.
      */
     private static final Unit updateAmountFromCallback(ei7 state, String text) {
         text.getClass();
@@ -438,21 +445,21 @@ public abstract class ExpiryTabScreenKt {
 
     /**
      * Reads every form holder at click time, converts the numeric texts and hands all values to
-     * addItem.i. Example: if qha.v yields null for days text 'abc', days becomes 7; quantity text
-     * '3' gives 3, and quantity text yielding null gives 1. The price goes through parseSafeDouble
-     * with 0.0 as fallback. Only a true result clears name and note and hides the form. Category,
-     * days, quantity and price keep their values for the next entry.
+     * addItem.invoke. Example: if StringsKt.toIntOrNull yields null for days text 'abc', days becomes
+     * 7; quantity text '3' gives 3, and quantity text yielding null gives 1. The price goes through
+     * parseSafeDouble with 0.0 as fallback. Only a true result clears name and note and hides the
+     * form. Category, days, quantity and price keep their values for the next entry.
      */
     private static final Unit submitNewItem(Function6 addItem, ei7 nameState, ei7 categoryState, ei7 daysState,
             ei7 quantityState, ei7 priceState, ei7 noteState, ei7 showFormState) {
         String name = getTextState(nameState);
         ExpiryCategory category = getCategoryState(categoryState);
-        // qha.i1 is applied to the text and its toString() is parsed by qha.v. A null from qha.v
-        // is the only case that triggers the default.
-        Integer parsedDays = qha.v(qha.i1(getDaysText(daysState)).toString());
+        // StringsKt.trim is applied to the text and its toString() is parsed by StringsKt.toIntOrNull.
+        // A null from StringsKt.toIntOrNull is the only case that triggers the default.
+        Integer parsedDays = StringsKt.toIntOrNull(StringsKt.trim(getDaysText(daysState)).toString());
         Integer days = parsedDays != null ? parsedDays.intValue() : 7;
-        Integer parsedQuantity = qha.v(qha.i1(getUnitText(quantityState)).toString());
-        // The result of addItem.i is cast to Boolean and unboxed. A null result would throw
+        Integer parsedQuantity = StringsKt.toIntOrNull(StringsKt.trim(getUnitText(quantityState)).toString());
+        // The result of addItem.invoke is cast to Boolean and unboxed. A null result would throw
         // NullPointerException here, and a false result leaves every field as typed so the entry
         // can be corrected.
         if ((Boolean) addItem.invoke(name, category, days, parsedQuantity != null ? parsedQuantity.intValue() : 1,
@@ -546,13 +553,13 @@ public abstract class ExpiryTabScreenKt {
             composer.V(1879149522);
             // Each pair holds the consumed flag a tab selects and the label text. FALSE comes
             // first, so the active tab is the first one in the row.
-            for (p98 entry : (List<p98>) xg2.r(new p98[]{zfb.a(Boolean.FALSE,
+            for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(Boolean.FALSE,
                     kha.a(StringResources.filter_active, composer, 0) + " (" + stats.getTotalActive() + ")"),
-                    zfb.a(Boolean.TRUE,
+                    TuplesKt.to(Boolean.TRUE,
                             kha.a(StringResources.filter_consumed, composer, 0) + " (" + stats.getConsumedCount()
                                     + ")")})) {
-                boolean consumed = (Boolean) entry.a();
-                String label = (String) entry.b();
+                boolean consumed = (Boolean) entry.getFirst();
+                String label = (String) entry.getSecond();
                 int selected;
                 // A tab is selected when its flag equals showConsumedState. The holder only ever
                 // receives non-null booleans, so exactly one of the two tabs matches.
@@ -663,11 +670,11 @@ public abstract class ExpiryTabScreenKt {
     private static final Unit buildCategoryFilters(LifeColors colors, ei7 categoryFilterState, ql6 listScope) {
         listScope.getClass();
         // A null category stands for "all categories"
-        List filters = xg2.r(new p98[]{zfb.a(null, StringResources.category_all),
-                zfb.a(ExpiryCategory.FOOD, StringResources.category_food),
-                zfb.a(ExpiryCategory.MEDICINE, StringResources.category_medicine),
-                zfb.a(ExpiryCategory.DAILY, StringResources.category_daily),
-                zfb.a(ExpiryCategory.DOCUMENT, StringResources.category_document)});
+        List filters = CollectionsKt.listOf(new Pair[]{TuplesKt.to(null, StringResources.category_all),
+                TuplesKt.to(ExpiryCategory.FOOD, StringResources.category_food),
+                TuplesKt.to(ExpiryCategory.MEDICINE, StringResources.category_medicine),
+                TuplesKt.to(ExpiryCategory.DAILY, StringResources.category_daily),
+                TuplesKt.to(ExpiryCategory.DOCUMENT, StringResources.category_document)});
         ql6.g(listScope, filters.size(), null, null,
                 so2.b(621026115, true,
                         (Function4) (scope, index, itemComposer, itemChanged) -> categoryFilterChipItem(filters, colors,
@@ -703,9 +710,9 @@ public abstract class ExpiryTabScreenKt {
             }
             // filters.get throws IndexOutOfBoundsException for an index outside the list. ql6.g is
             // given filters.size(), which keeps indexes in range.
-            p98 entry = (p98) filters.get(index);
-            ExpiryCategory category = (ExpiryCategory) entry.a();
-            int labelRes = ((Number) entry.b()).intValue();
+            Pair entry = (Pair) filters.get(index);
+            ExpiryCategory category = (ExpiryCategory) entry.getFirst();
+            int labelRes = ((Number) entry.getSecond()).intValue();
             if (getCategoryFilter(categoryFilterState) != category) {
                 selected = 0;
             }
@@ -1095,12 +1102,12 @@ public abstract class ExpiryTabScreenKt {
                     }
                 }
                 // Order by days left until expiry
-                filtered = xg2.z0(categoryMatches, new Comparator() {
+                filtered = CollectionsKt.sortedWith(categoryMatches, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         ExpiryItem item = (ExpiryItem) first;
                         LifeCalculator calculator = LifeCalculator.INSTANCE;
-                        return wm2.d(calculator.computeDaysLeft(item.getExpiryDate()),
+                        return ComparisonsKt.compareValues(calculator.computeDaysLeft(item.getExpiryDate()),
                                 calculator.computeDaysLeft(((ExpiryItem) second).getExpiryDate()));
                     }
                 });
@@ -1509,7 +1516,7 @@ public abstract class ExpiryTabScreenKt {
 
     /**
      * Draws four KPI cards side by side from stats: expired count, urgent count, active total and
-     * protected value. Each jfb triple holds the label resource, the text and a colour boxed with
+     * protected value. Each Triple holds the label resource, the text and a colour boxed with
      * ih2.l. The loop unpacks the colour back to a long with z() before building the card.
      */
     private static final Unit renderKpiRow(ExpiryStats stats, LifeColors colors, nh6 itemScope, t73 composer,
@@ -1546,18 +1553,18 @@ public abstract class ExpiryTabScreenKt {
             composer.V(-2073290077);
             // The protected value is cast to int, which drops the fraction toward zero. For
             // example, 99.9 becomes 99 before it is joined to the currency sign.
-            for (jfb kpi : (List<jfb>) xg2.r(new jfb[]{
-                    new jfb(StringResources.kpi_expired, String.valueOf(stats.getExpiredCount()),
+            for (Triple kpi : (List<Triple>) CollectionsKt.listOf(new Triple[]{
+                    new Triple(StringResources.kpi_expired, String.valueOf(stats.getExpiredCount()),
                             ih2.l(colors.getExpiredColor())),
-                    new jfb(StringResources.kpi_urgent, String.valueOf(stats.getUrgentCount()),
+                    new Triple(StringResources.kpi_urgent, String.valueOf(stats.getUrgentCount()),
                             ih2.l(colors.getUrgentColor())),
-                    new jfb(StringResources.kpi_active, String.valueOf(stats.getTotalActive()),
+                    new Triple(StringResources.kpi_active, String.valueOf(stats.getTotalActive()),
                             ih2.l(colors.getOnSurface())),
-                    new jfb(StringResources.kpi_protected_value, "\u00a5" + (int) stats.getProtectedValueYuan(),
+                    new Triple(StringResources.kpi_protected_value, "\u00a5" + (int) stats.getProtectedValueYuan(),
                             ih2.l(colors.getValueColor()))})) {
-                int labelRes = ((Number) kpi.a()).intValue();
-                String value = (String) kpi.b();
-                long valueColor = ((ih2) kpi.c()).z();
+                int labelRes = ((Number) kpi.getFirst()).intValue();
+                String value = (String) kpi.getSecond();
+                long valueColor = ((ih2) kpi.getThird()).z();
                 tc9 cardShape = uc9.c(z54.m(14.0F));
                 long cardBackground = colors.getCardBackground();
                 by1 cardBorder = cy1.a(z54.m(1.0F), colors.getBorder());

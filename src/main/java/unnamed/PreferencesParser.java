@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.InputStream;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class PreferencesParser {
    public static final Companion Companion;
 
@@ -17,7 +19,7 @@ public abstract class PreferencesParser {
       private Companion() {
       }
 
-      public Companion(kt3 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -5,12 +5,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public interface RunnableDispatcher {
    default void post(Runnable runnable) {
       this.getDispatcher().execute(runnable);
    }
 
-   oj3 getScope();
+   CoroutineDispatcher getScope();
 
    Executor getExecutor();
 

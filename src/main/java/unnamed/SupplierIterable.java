@@ -1,13 +1,15 @@
 /*
- * Every iterator() call invokes producer again and wraps the Iterator it returns in yq5.
+ * Every iterator() call invokes producer again and wraps the Iterator it returns in IndexingIterator.
  */
 package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.IndexingIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SupplierIterable implements Iterable, l96 {
+public final class SupplierIterable implements Iterable, KMappedMarker {
    private final Function0 producer;
 
    public SupplierIterable(Function0 producer) {
@@ -17,6 +19,6 @@ public final class SupplierIterable implements Iterable, l96 {
 
    @Override
    public Iterator iterator() {
-      return new yq5((Iterator) this.producer.invoke());
+      return new IndexingIterator((Iterator) this.producer.invoke());
    }
 }

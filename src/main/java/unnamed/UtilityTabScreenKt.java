@@ -26,11 +26,16 @@ import com.norbelia.life.style.model.UtilityBillCalc;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static functions. UtilityTabContent is the public entry and restartUtilityTabContent
@@ -496,17 +501,17 @@ public abstract class UtilityTabScreenKt {
             // Each chip inside opens its own node with s() and closes it with S().
             composer.V(-1596271979);
             ao5.c icons;
-            // icons is assigned inside the first jfb's argument and read by the next two. Java
+            // icons is assigned inside the first Triple's argument and read by the next two. Java
             // evaluates array initializer elements left to right, so it is set before t0c.a and
-            // bt6.a use it. Each jfb carries the MeterType, the label resource and the icon, read
+            // bt6.a use it. Each Triple carries the MeterType, the label resource and the icon, read
             // back as a(), b() and c().
-            for (jfb option : (List<jfb>) xg2.r(new jfb[]{
-                    new jfb(MeterType.ELECTRICITY, Strings.meter_electricity, mx1.a(icons = ao5.c.a)),
-                    new jfb(MeterType.WATER, Strings.meter_water, t0c.a(icons)),
-                    new jfb(MeterType.GAS, Strings.meter_gas, bt6.a(icons))})) {
-                MeterType type = (MeterType) option.a();
-                int labelRes = ((Number) option.b()).intValue();
-                rp5 icon = (rp5) option.c();
+            for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{
+                    new Triple(MeterType.ELECTRICITY, Strings.meter_electricity, mx1.a(icons = ao5.c.a)),
+                    new Triple(MeterType.WATER, Strings.meter_water, t0c.a(icons)),
+                    new Triple(MeterType.GAS, Strings.meter_gas, bt6.a(icons))})) {
+                MeterType type = (MeterType) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
+                rp5 icon = (rp5) option.getThird();
                 int selected;
                 // selected is kept as 1 or 0 and tested with != 0 for the background, border, tint
                 // and text color. If the state's type matches none of the three options, no chip
@@ -618,7 +623,7 @@ public abstract class UtilityTabScreenKt {
             // The background list is colors.getHeroStart() followed by colors.getHeroEnd(), given
             // to q02.a.d. Swapping them swaps the two ends of the card.
             qc7 cardModifier = z58.m(rp1.b(ze2.a(e4a.h(modifierCompanion, 0.0F, 1, null), uc9.c(z54.m(18.0F))),
-                    q02.a.d(q02.b, xg2.r(new ih2[]{ih2.l(colors.getHeroStart()), ih2.l(colors.getHeroEnd())}), 0L,
+                    q02.a.d(q02.b, CollectionsKt.listOf(new ih2[]{ih2.l(colors.getHeroStart()), ih2.l(colors.getHeroEnd())}), 0L,
                     0L, 0, 14, null), null, 0.0F, 6,
                     null), z54.m(16.0F));
             wv0.a alignment = wv0.a_4;
@@ -983,11 +988,11 @@ public abstract class UtilityTabScreenKt {
             // holds TOU for another meter type, no chip is selected here and the non-TOU fields
             // below are shown.
             Iterable modeOptions = state.getMeterType() == MeterType.ELECTRICITY
-                    ? xg2.r(new p98[]{zfb.a(BillingMode.TIERED, Integer.valueOf(Strings.billing_tiered)),
-                    zfb.a(BillingMode.TOU, Integer.valueOf(Strings.billing_tou)),
-                    zfb.a(BillingMode.FLAT, Integer.valueOf(Strings.billing_flat))})
-                    : xg2.r(new p98[]{zfb.a(BillingMode.TIERED, Integer.valueOf(Strings.billing_tiered)),
-                    zfb.a(BillingMode.FLAT, Integer.valueOf(Strings.billing_flat))});
+                    ? CollectionsKt.listOf(new Pair[]{TuplesKt.to(BillingMode.TIERED, Integer.valueOf(Strings.billing_tiered)),
+                    TuplesKt.to(BillingMode.TOU, Integer.valueOf(Strings.billing_tou)),
+                    TuplesKt.to(BillingMode.FLAT, Integer.valueOf(Strings.billing_flat))})
+                    : CollectionsKt.listOf(new Pair[]{TuplesKt.to(BillingMode.TIERED, Integer.valueOf(Strings.billing_tiered)),
+                    TuplesKt.to(BillingMode.FLAT, Integer.valueOf(Strings.billing_flat))});
             qc7 modesModifier = e4a.h(qc7.a_4, 0.0F, 1, null);
             p37 modesPolicy = fd9.b(yh1.a.o(z54.m(8.0F)), wv0.a_4.l(), composer, 6);
             int modesKey = Long.hashCode(s53.b(composer, 0));
@@ -1014,9 +1019,9 @@ public abstract class UtilityTabScreenKt {
             composer.V(442452607);
             // Each mode chip follows the remembered-click pattern of the meter chips, keyed on
             // onBillingModeSelected and mode.ordinal(); a tap calls selectBillingMode.
-            for (p98 option : (Iterable<p98>) modeOptions) {
-                BillingMode mode = (BillingMode) option.a();
-                int labelRes = ((Number) option.b()).intValue();
+            for (Pair option : (Iterable<Pair>) modeOptions) {
+                BillingMode mode = (BillingMode) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 int selected;
                 if (state.getBillingMode() == mode) {
                     selected = 1;
@@ -1208,10 +1213,10 @@ public abstract class UtilityTabScreenKt {
                 // Four fixed steps, -10, -1, +10 and +50, each drawn as a chip with its string
                 // label. A tap calls onAdjustReading with that delta as a double, and the callback
                 // receives nothing else.
-                for (p98 step : (List<p98>) xg2.r(new p98[]{zfb.a(-10.0, "-10"), zfb.a(-1.0, "-1"),
-                        zfb.a(10.0, "+10"), zfb.a(50.0, "+50")})) {
-                    double delta = ((Number) step.a()).doubleValue();
-                    String stepLabel = (String) step.b();
+                for (Pair step : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(-10.0, "-10"), TuplesKt.to(-1.0, "-1"),
+                        TuplesKt.to(10.0, "+10"), TuplesKt.to(50.0, "+50")})) {
+                    double delta = ((Number) step.getFirst()).doubleValue();
+                    String stepLabel = (String) step.getSecond();
                     qc7 stepModifier = rp1.d(ze2.a(id9.b(fieldScope, qc7.a_4, 1.0F, false, 2, null),
                             uc9.c(z54.m(8.0F))), colors.getChipBackground(), null,
                             2, null);
@@ -1305,10 +1310,11 @@ public abstract class UtilityTabScreenKt {
                 composer.K();
             }
             // The note label fills note_label_format with an empty string and passes the result
-            // through qha.F0 twice, first with the full-width colon and then with the ASCII colon.
+            // through StringsKt.removeSuffix twice, first with the full-width colon and then with the
+            // ASCII colon.
             // The field also gets the note_placeholder text and xa6.b.w().
             LifeComponents.LabeledField(
-                    qha.F0(qha.F0(kha.b(Strings.note_label_format, new Object[]{""}, composer, 0), "\uff1a"), ":"),
+                    StringsKt.removeSuffix(StringsKt.removeSuffix(kha.b(Strings.note_label_format, new Object[]{""}, composer, 0), "\uff1a"), ":"),
                     state.getNoteText(), onNoteChange, colors, null,
                     kha.a(Strings.note_placeholder, composer, 0), xa6.b.w(), composer, 1572864, 16);
             if (w73.j()) {
@@ -1484,10 +1490,10 @@ public abstract class UtilityTabScreenKt {
             composer.V(1511262407);
             // There are two modes, EQUAL and DAYS. Selection styling and click handling follow the
             // billing-mode chips, keyed on onSplitModeSelected and mode.ordinal().
-            for (p98 option : (List<p98>) xg2.r(new p98[]{zfb.a(SplitMode.EQUAL, Strings.split_equal),
-                    zfb.a(SplitMode.DAYS, Strings.split_by_days)})) {
-                SplitMode mode = (SplitMode) option.a();
-                int labelRes = ((Number) option.b()).intValue();
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(SplitMode.EQUAL, Strings.split_equal),
+                    TuplesKt.to(SplitMode.DAYS, Strings.split_by_days)})) {
+                SplitMode mode = (SplitMode) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 int selected;
                 if (state.getSplitMode() == mode) {
                     selected = 1;
@@ -1549,9 +1555,9 @@ public abstract class UtilityTabScreenKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 // index can go negative only after wrapping past Integer.MAX_VALUE; in that case
-                // xg2.x() is called before the share is cast.
+                // CollectionsKt.throwIndexOverflow() is called before the share is cast.
                 if (index < 0) {
-                    xg2.x();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 RoommateShare share = (RoommateShare) next;
                 qc7.a rowCompanion = qc7.a_4;

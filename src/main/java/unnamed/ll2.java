@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class ll2 {
     public static final void w(boolean isPermanentVip, tn6 colors, Function0 onVipClick, t73 composer, int changed) {
         LifeColors lifeColors = (LifeColors) colors;
         qc7 cardModifier = z58.m(pe2.l(rp1.b(ze2.a(e4a.h(qc7.a_4, 0.0F, 1, null), uc9.c(z54.m(16.0F))),
-                q02.a.d(q02.b, xg2.r(new ih2[]{ih2.l(lifeColors.getHeroStart()), ih2.l(lifeColors.getHeroEnd())}), 0L,
+                q02.a.d(q02.b, CollectionsKt.listOf(new ih2[]{ih2.l(lifeColors.getHeroStart()), ih2.l(lifeColors.getHeroEnd())}), 0L,
                         0L, 0, 14, null), null, 0.0F, 6, null), false, null, null, null, onVipClick, 15, null), z54.m(16.0F));
         p2b.h(kha.a(isPermanentVip ? R.string.vip_lifetime : R.string.become_vip, composer, 0), cardModifier, ih2.b.j(), null, g5b.f(16),
                 null, r05.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262056);

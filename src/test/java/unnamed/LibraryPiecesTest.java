@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,7 @@ public class LibraryPiecesTest {
         List<String> ran = new ArrayList<>();
         RunnableDispatcher dispatcher = new RunnableDispatcher() {
             @Override
-            public oj3 getScope() {
+            public CoroutineDispatcher getScope() {
                 return null;
             }
 

@@ -16,11 +16,11 @@ import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.CitizenLifeRootScreenKt;
 import unnamed.LifeStyleViewModel;
 import unnamed.eo2;
-import unnamed.i59;
 import unnamed.so2;
 import unnamed.t73;
 import unnamed.w73;
@@ -33,7 +33,7 @@ public final class MainActivity extends MainActivityBase {
      * default creation extras.
      */
     private final kotlin.Lazy viewModel = new ViewModelLazy(
-            i59.b(LifeStyleViewModel.class),
+            Reflection.getOrCreateKotlinClass(LifeStyleViewModel.class),
             new ViewModelStoreGetter(this),
             new ViewModelFactoryGetter(this),
             new CreationExtrasGetter(null, this));

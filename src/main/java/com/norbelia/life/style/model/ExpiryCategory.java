@@ -6,8 +6,8 @@ package com.norbelia.life.style.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.tg4;
-import unnamed.ug4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExpiryCategory {
     @SerializedName("food")
@@ -18,9 +18,9 @@ public enum ExpiryCategory {
     DAILY,
     @SerializedName("document")
     DOCUMENT;
-    private static final tg4 ENTRIES = ug4.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static tg4 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

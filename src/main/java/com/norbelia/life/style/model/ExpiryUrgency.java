@@ -4,8 +4,8 @@
  */
 package com.norbelia.life.style.model;
 
-import unnamed.tg4;
-import unnamed.ug4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExpiryUrgency {
     EXPIRED,
@@ -13,9 +13,9 @@ public enum ExpiryUrgency {
     SOON,
     SAFE,
     CONSUMED;
-    private static final tg4 ENTRIES = ug4.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static tg4 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

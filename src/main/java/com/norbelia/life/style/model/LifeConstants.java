@@ -7,7 +7,7 @@ package com.norbelia.life.style.model;
 
 import java.util.List;
 
-import unnamed.xg2;
+import kotlin.collections.CollectionsKt;
 
 public final class LifeConstants {
     public static final int $stable = 0;
@@ -23,8 +23,8 @@ public final class LifeConstants {
      * Option lists for the pickers, kept in ascending order. For example, the split counts run
      * from 1 through 6.
      */
-    private static final List<Integer> EXPIRY_WARN_CHOICES = xg2.r(new Integer[]{7, 15, 30});
-    private static final List<Integer> SPLIT_COUNT_CHOICES = xg2.r(new Integer[]{1, 2, 3, 4, 5, 6});
+    private static final List<Integer> EXPIRY_WARN_CHOICES = CollectionsKt.listOf(new Integer[]{7, 15, 30});
+    private static final List<Integer> SPLIT_COUNT_CHOICES = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6});
     /**
      * Credit prices per export or action. The PNG exports cost 500 each, saving a comparison copy
      * costs 300, and the batch CSV ledger costs 600.
@@ -37,7 +37,7 @@ public final class LifeConstants {
      * Each preset gives a name, a category, an int and a decimal value. For example, milk is FOOD
      * with 7 and 16.5, and document is DOCUMENT with 365 and 200.0.
      */
-    private static final List<ExpiryPresetTemplate> EXPIRY_PRESETS = xg2.r(new ExpiryPresetTemplate[]{
+    private static final List<ExpiryPresetTemplate> EXPIRY_PRESETS = CollectionsKt.listOf(new ExpiryPresetTemplate[]{
             new ExpiryPresetTemplate("milk", ExpiryCategory.FOOD, 7, 16.5),
             new ExpiryPresetTemplate("meat", ExpiryCategory.FOOD, 3, 38.0),
             new ExpiryPresetTemplate("eggs", ExpiryCategory.FOOD, 30, 24.0),

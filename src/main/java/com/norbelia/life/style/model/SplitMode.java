@@ -6,17 +6,17 @@ package com.norbelia.life.style.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.tg4;
-import unnamed.ug4;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SplitMode {
     @SerializedName("equal")
     EQUAL,
     @SerializedName("days")
     DAYS;
-    private static final tg4 ENTRIES = ug4.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static tg4 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
