@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class AccountTabScreenKt {
    // Column content placed inside the account screen: VIP card followed by the preference card.
-   public static Unit AccountTabContent(LifeUiState state, tn6 colors, Function0 onVipClick, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, t73 composer, int changed) {
+   public static Unit AccountTabContent(LifeUiState state, LifeColors colors, Function0 onVipClick, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, t73 composer, int changed) {
       // The body runs only when D returns true; its first argument is false exactly when bit 1 of
       // changed is set and bit 0 is clear (for example changed == 2), and then B() is called
       // instead.
@@ -65,8 +65,8 @@ public abstract class AccountTabScreenKt {
          // The VIP card gets only the permanent-VIP flag, the colours and the click callback. The
          // preference card body is a lambda keyed 1009396368, the key AccountTabRows traces, and
          // it forwards to AccountTabRowsEntry with the card's scope.
-         ll2.w(state.isPermanentVip(), colors, onVipClick, composer, 0);
-         ll2.x(colors, null, so2.d(1009396368, true, (Function3) (scope, innerComposer, innerChanged) -> AccountTabRowsEntry(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (hk2) scope, (t73) innerComposer, (Integer) innerChanged), composer, 54), composer, 384, 2);
+         LifeComponents.VipCard(state.isPermanentVip(), colors, onVipClick, composer, 0);
+         LifeComponents.SectionCard(colors, null, so2.d(1009396368, true, (Function3) (scope, innerComposer, innerChanged) -> AccountTabRowsEntry(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (hk2) scope, (t73) innerComposer, (Integer) innerChanged), composer, 54), composer, 384, 2);
          composer.S();
          if (w73.j()) {
             w73.l();
@@ -81,7 +81,7 @@ public abstract class AccountTabScreenKt {
    /**
     * Forwards every argument unchanged to AccountTabRows and returns its result.
     */
-   public static Unit AccountTabRowsEntry(LifeUiState state, Function1 onHouseholdNameChange, tn6 colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
+   public static Unit AccountTabRowsEntry(LifeUiState state, Function1 onHouseholdNameChange, LifeColors colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
       return AccountTabRows(state, onHouseholdNameChange, colors, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, cardScope, composer, changed);
    }
 
@@ -89,7 +89,7 @@ public abstract class AccountTabScreenKt {
     * Restart entry for PrefStepperRow: it sets bit 0 of the original changed through o39.a, uses
     * the composer it is handed and ignores the trailing int.
     */
-   public static Unit updatePrefStepperRow(String label, String value, tn6 colors, Function0 onDecrease, Function0 onIncrease, int changed, t73 composer, int ignoredChanged) {
+   public static Unit updatePrefStepperRow(String label, String value, LifeColors colors, Function0 onDecrease, Function0 onIncrease, int changed, t73 composer, int ignoredChanged) {
       PrefStepperRow(label, value, colors, onDecrease, onIncrease, composer, o39.a(changed | 1));
       return Unit.INSTANCE;
    }
@@ -98,7 +98,7 @@ public abstract class AccountTabScreenKt {
     * Restart entry for AccountTabScreen with the same argument order; it sets bit 0 of the
     * original changed through o39.a and ignores the trailing int.
     */
-   public static Unit updateAccountTabScreen(LifeUiState state, tn6 colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, int changed, t73 composer, int ignoredChanged) {
+   public static Unit updateAccountTabScreen(LifeUiState state, LifeColors colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, int changed, t73 composer, int ignoredChanged) {
       AccountTabScreen(state, colors, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, onVipClick, composer, o39.a(changed | 1));
       return Unit.INSTANCE;
    }
@@ -108,7 +108,7 @@ public abstract class AccountTabScreenKt {
     * NullPointerException before anything is emitted. The nine arguments each own a three-bit slot
     * of changed, starting at bit 1.
     */
-   public static final void AccountTabScreen(LifeUiState state, tn6 colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, t73 composer, int changed) {
+   public static final void AccountTabScreen(LifeUiState state, LifeColors colors, Function1 onHouseholdNameChange, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, Function0 onVipClick, t73 composer, int changed) {
       int dirty = changed;
       state.getClass();
       colors.getClass();
@@ -171,7 +171,7 @@ public abstract class AccountTabScreenKt {
 
          // The screen title is the StringResources.a string. The content lambda captures every
          // callback, so they reach AccountTabRows unchanged.
-         AGMyAccountScreenKt.AGMyAccountScreen(rp1.d(e4a.f(qc7.a_4, 0.0F, 1, null), colors.n(), null, 2, null), null, null, null, kha.a(StringResources.a, screenComposer, 0), null, null, null, false, so2.d(-921532350, true, (Function2) (contentComposer, contentChanged) -> AccountTabContent(state, colors, onVipClick, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (t73) contentComposer, ((Integer) contentChanged).intValue()), screenComposer, 54), screenComposer, 805306368, 494);
+         AGMyAccountScreenKt.AGMyAccountScreen(rp1.d(e4a.f(qc7.a_4, 0.0F, 1, null), colors.getBackground(), null, 2, null), null, null, null, kha.a(StringResources.a, screenComposer, 0), null, null, null, false, so2.d(-921532350, true, (Function2) (contentComposer, contentChanged) -> AccountTabContent(state, colors, onVipClick, onHouseholdNameChange, onElecPriceStep, onWaterPriceStep, onGasPriceStep, onExpiryWarnDaysSelect, onSplitCountSelect, (t73) contentComposer, ((Integer) contentChanged).intValue()), screenComposer, 54), screenComposer, 805306368, 494);
          if (w73.j()) {
             w73.l();
          }
@@ -192,7 +192,7 @@ public abstract class AccountTabScreenKt {
     * rows, then expiry-warning chips and split-count chips. It is skipped when (changed & 0x11)
     * equals 16, that is bit 4 set and bit 0 clear. A null cardScope throws NullPointerException.
     */
-   private static final Unit AccountTabRows(LifeUiState state, Function1 onHouseholdNameChange, tn6 colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
+   private static final Unit AccountTabRows(LifeUiState state, Function1 onHouseholdNameChange, LifeColors colors, Function1 onElecPriceStep, Function1 onWaterPriceStep, Function1 onGasPriceStep, Function1 onExpiryWarnDaysSelect, Function1 onSplitCountSelect, hk2 cardScope, t73 composer, int changed) {
       cardScope.getClass();
       if (composer.D((changed & 0x11) != 16, changed & 1)) {
          if (w73.j()) {
@@ -201,7 +201,7 @@ public abstract class AccountTabScreenKt {
 
          // The text field takes label Z0, the stored household name and a second string w1; every
          // edit goes straight to onHouseholdNameChange.
-         ll2.u(kha.a(StringResources.Z0, composer, 0), state.getPreferences().getHouseholdName(), onHouseholdNameChange, colors, null, kha.a(StringResources.w1, composer, 0), xa6.b.w(), composer, 1572864, 16);
+         LifeTextField.InputField(kha.a(StringResources.Z0, composer, 0), state.getPreferences().getHouseholdName(), onHouseholdNameChange, colors, null, kha.a(StringResources.w1, composer, 0), xa6.b.w(), composer, 1572864, 16);
 
          // Default utility prices with -/+ steppers
          String elecLabel = kha.a(StringResources.y1, composer, 0);
@@ -309,7 +309,7 @@ public abstract class AccountTabScreenKt {
          String expiryTitle = kha.a(StringResources.C1, composer, 0);
          long expiryTitleSize = g5b.f(12);
          r05 expiryTitleWeight = r05.b.d();
-         p2b.h(expiryTitle, null, colors.z(), null, expiryTitleSize, null, expiryTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         p2b.h(expiryTitle, null, colors.getTextSecondary(), null, expiryTitleSize, null, expiryTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          qc7 expiryRowModifier = e4a.h(expiryModifier, 0.0F, 1, null);
          p37 expiryRowPolicy = fd9.b(expiryArrangement.o(z54.m(8.0F)), expiryAlignment.l(), composer, 6);
          int expiryRowHash = Long.hashCode(s53.b(composer, 0));
@@ -355,10 +355,10 @@ public abstract class AccountTabScreenKt {
                selected = false;
             }
 
-            // Selected chips use the colors.b() fill and colors.a() border; the others use
-            // colors.f() and ih2.b.h(). Both use the border width value 1 and the shape uc9.c with
+            // Selected chips use the colors.getPrimarySoft() fill and colors.getPrimary() border; the others use
+            // colors.getChipBackground() and ih2.b.h(). Both use the border width value 1 and the shape uc9.c with
             // value 10.
-            qc7 chipModifier = tx1.h(rp1.d(ze2.a(id9.b(expiryRowScope, qc7.a_4, 1.0F, false, 2, null), uc9.c(z54.m(10.0F))), selected ? colors.b() : colors.f(), null, 2, null), z54.m(1.0F), selected ? colors.a() : ih2.b.h(), uc9.c(z54.m(10.0F)));
+            qc7 chipModifier = tx1.h(rp1.d(ze2.a(id9.b(expiryRowScope, qc7.a_4, 1.0F, false, 2, null), uc9.c(z54.m(10.0F))), selected ? colors.getPrimarySoft() : colors.getChipBackground(), null, 2, null), z54.m(1.0F), selected ? colors.getPrimary() : ih2.b.h(), uc9.c(z54.m(10.0F)));
             // Using | instead of || makes both U and h run on every pass. The handler is rebuilt
             // when either one reports a change or nothing is stored yet, and it captures days so
             // each chip reports its own value.
@@ -401,7 +401,7 @@ public abstract class AccountTabScreenKt {
             r05.a weights = r05.b;
             // Selected chips use text weight a() and colour c(); the others use d() and z().
             r05 chipWeight = selected ? weights.a() : weights.d();
-            p2b.h(chipText, null, selected ? colors.c() : colors.z(), null, chipTextSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
+            p2b.h(chipText, null, selected ? colors.getPrimaryStrong() : colors.getTextSecondary(), null, chipTextSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
             // Closes this chip's box node, so each pass of the loop opens and closes exactly one
             // node.
             composer.S();
@@ -444,7 +444,7 @@ public abstract class AccountTabScreenKt {
          String splitTitle = kha.a(StringResources.A1, composer, 0);
          long splitTitleSize = g5b.f(12);
          r05 splitTitleWeight = r05.b.d();
-         p2b.h(splitTitle, null, colors.z(), null, splitTitleSize, null, splitTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+         p2b.h(splitTitle, null, colors.getTextSecondary(), null, splitTitleSize, null, splitTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          qc7 splitRowModifier = e4a.h(splitModifier, 0.0F, 1, null);
          p37 splitRowPolicy = fd9.b(splitArrangement.o(z54.m(6.0F)), splitAlignment.l(), composer, 6);
          int splitRowHash = Long.hashCode(s53.b(composer, 0));
@@ -485,7 +485,7 @@ public abstract class AccountTabScreenKt {
                selected = false;
             }
 
-            qc7 chipModifier = tx1.h(rp1.d(ze2.a(id9.b(splitRowScope, qc7.a_4, 1.0F, false, 2, null), uc9.c(z54.m(10.0F))), selected ? colors.b() : colors.f(), null, 2, null), z54.m(1.0F), selected ? colors.a() : ih2.b.h(), uc9.c(z54.m(10.0F)));
+            qc7 chipModifier = tx1.h(rp1.d(ze2.a(id9.b(splitRowScope, qc7.a_4, 1.0F, false, 2, null), uc9.c(z54.m(10.0F))), selected ? colors.getPrimarySoft() : colors.getChipBackground(), null, 2, null), z54.m(1.0F), selected ? colors.getPrimary() : ih2.b.h(), uc9.c(z54.m(10.0F)));
             // The handler captures count and is rebuilt when U or h reports a change; both checks
             // always run because of the |.
             boolean chipChanged = composer.U(onSplitCountSelect) | composer.h(count);
@@ -524,7 +524,7 @@ public abstract class AccountTabScreenKt {
             long chipTextSize = g5b.f(12);
             r05.a weights = r05.b;
             r05 chipWeight = selected ? weights.a() : weights.d();
-            p2b.h(chipText, null, selected ? colors.c() : colors.z(), null, chipTextSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
+            p2b.h(chipText, null, selected ? colors.getPrimaryStrong() : colors.getTextSecondary(), null, chipTextSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058);
             composer.S();
          }
 
@@ -600,11 +600,11 @@ public abstract class AccountTabScreenKt {
    }
 
    /**
-    * Emits the label text followed by ll2.v's value and -/+ controls. The five arguments own slots
+    * Emits the label text followed by LifeComponents.CountStepper's value and -/+ controls. The five arguments own slots
     * at bits 1, 4, 7, 10 and 13. The body is skipped only when (dirty & 0x2493) equals 9362
     * (2+16+128+1024+8192), that is all five are low and bit 0 is clear.
     */
-   private static final void PrefStepperRow(String label, String value, tn6 colors, Function0 onDecrease, Function0 onIncrease, t73 composer, int changed) {
+   private static final void PrefStepperRow(String label, String value, LifeColors colors, Function0 onDecrease, Function0 onIncrease, t73 composer, int changed) {
       int dirty = changed;
       t73 rowComposer = composer.q(1741944558);
       // label, value and colors are checked with U; the two handlers are checked with k.
@@ -660,14 +660,14 @@ public abstract class AccountTabScreenKt {
          elb.e(rowUpdater, rowMaterialized, node.n());
          jd9 rowScope = jd9.a;
          long labelSize = g5b.f(13);
-         long labelColor = colors.y();
+         long labelColor = colors.getTextPrimary();
          // dirty & 0xe passes the label's slot as the first-argument slot of p2b.h, with 0x6000
          // added.
          p2b.h(label, id9.b(rowScope, modifier, 1.0F, false, 2, null), labelColor, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, dirty & 0xe | 0x6000, 0, 262120);
          // Shifting right by 3 drops the label's slot, so value's bits 4 to 6 land at bits 1 to 3.
          // 0x1ffe then keeps four slots for value, colors, onDecrease and onIncrease; for example,
          // value marked 32 arrives as 4.
-         ll2.v(value, colors, onDecrease, onIncrease, rowComposer, dirty >> 3 & 0x1ffe);
+         LifeComponents.CountStepper(value, colors, onDecrease, onIncrease, rowComposer, dirty >> 3 & 0x1ffe);
          rowComposer.S();
          if (w73.j()) {
             w73.l();

@@ -1,6 +1,7 @@
 /*
  * No-argument action that passes the wrapped item's id to the callback; DeleteConfirmAction hands
- * one to ll2.B, so the delete callback runs only when ll2.B invokes it.
+ * one to LifeComponents.showConfirmDialog, so the delete callback runs only when its OK invokes
+ * it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Runs when a row's delete button is pressed: formats the confirm message with the item name, then
- * passes context, message and a ConfirmItemIdAction to ll2.B.
+ * passes context, message and a ConfirmItemIdAction to LifeComponents.showConfirmDialog.
  */
 package unnamed;
 
@@ -26,9 +26,9 @@ final class DeleteConfirmAction implements Function0 {
     public final void confirmDelete() {
         Context context = this.context;
         String string = context.getString(StringResources.deleteConfirmMessage, item.getName());
-        // Calling getClass on a null message throws here, before ll2.B is reached.
+        // Calling getClass on a null message throws here, before the dialog is shown.
         string.getClass();
-        ll2.B(context, string, new ConfirmItemIdAction(callback, item));
+        LifeComponents.showConfirmDialog(context, string, new ConfirmItemIdAction(callback, item));
     }
 
     @Override

@@ -28,7 +28,7 @@ final class ExpiryItemRowContent implements Function2 {
     final Context context;
     /**
      * Receives the item id only through DeleteConfirmAction and the ConfirmItemIdAction it hands
-     * to ll2.B, never directly from the button.
+     * to LifeComponents.showConfirmDialog, never directly from the button.
      */
     final Function1 onDelete;
     final String categoryLabel;

@@ -319,8 +319,8 @@ public abstract class ExpiryTabScreenKt {
             }
             // Clicking the button runs submitNewItem with the holders captured above. The button
             // has no enabled check, so validation is left to addItem.
-            x22.e((Function0) onSubmit, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, g03.a.d(),
-                    composer, 805306416, 484);
+            x22.e((Function0) onSubmit, buttonModifier, false, buttonShape, buttonColors, null, null, null, null,
+                    ExpiryTabSingletons.INSTANCE.getSubmitContent(), composer, 805306416, 484);
             if (w73.j()) {
                 w73.l();
             }
@@ -1505,7 +1505,7 @@ public abstract class ExpiryTabScreenKt {
                             onItemSecondaryAction)));
         }
         // The bottom spacer is always added last, whichever of the three end forms was chosen.
-        ql6.f(listScope, "expiry_bottom_spacer", null, g03.a.c(), 2, null);
+        ql6.f(listScope, "expiry_bottom_spacer", null, ExpiryTabSingletons.INSTANCE.getBottomSpacer(), 2, null);
         return Unit.INSTANCE;
     }
 

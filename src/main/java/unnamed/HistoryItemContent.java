@@ -1,7 +1,7 @@
 /*
  * Renders one saved meter record of the utility tab's history list: period and meter type, usage,
  * total cost and the time it was saved. A tap on the row hands the record to onRecordClick; the
- * delete icon asks for confirmation through ll2.B and then hands the record's id to onDelete.
+ * delete icon asks for confirmation through LifeComponents.showConfirmDialog and then hands the record's id to onDelete.
  */
 package unnamed;
 
@@ -52,7 +52,7 @@ public final class HistoryItemContent implements Function4 {
                     r05.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recordComposer, 24576, 0, 262058);
             wn5.d(rz3.a(ao5.c.a), "delete", pe2.l(e4a.p(qc7.a_4, z54.m(22.0F)), false, null, null, null,
                     (Function0) () -> {
-                        ll2.B(context, deleteMessage, () -> onDelete.invoke(record.getId()));
+                        LifeComponents.showConfirmDialog(context, deleteMessage, () -> onDelete.invoke(record.getId()));
                         return Unit.INSTANCE;
                     }, 15, null), colors.getDanger(), recordComposer, 48, 0);
             return Unit.INSTANCE;

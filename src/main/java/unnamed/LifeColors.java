@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LifeColors implements tn6 {
+public final class LifeColors {
     private final long primary = ph2.d(0xFF2E7D5BL);
     private final long primaryStrong = ph2.d(0xFF1B5E43L);
     private final long primarySoft = ph2.d(0xFFD8EFE4L);
@@ -150,41 +150,5 @@ public final class LifeColors implements tn6 {
 
     public final long getDangerBackground() {
         return dangerBackground;
-    }
-
-    // tn6: selected chip border, fill and text; unselected chip fill; background; label; secondary text.
-    @Override
-    public final long a() {
-        return primary;
-    }
-
-    @Override
-    public final long b() {
-        return primarySoft;
-    }
-
-    @Override
-    public final long c() {
-        return primaryStrong;
-    }
-
-    @Override
-    public final long f() {
-        return chipBackground;
-    }
-
-    @Override
-    public final long n() {
-        return background;
-    }
-
-    @Override
-    public final long y() {
-        return textPrimary;
-    }
-
-    @Override
-    public final long z() {
-        return textSecondary;
     }
 }

@@ -1,15 +1,20 @@
 /*
  * Shared building blocks of the tab screens: a bordered section card around a column, the PRO
- * badge, the trial strip with its upgrade button, the export banner, a -/+ stepper and a labelled
- * text field. Each is a plain pass-through composable; where a part is shown only in some states
+ * badge, the trial strip with its upgrade button, the export banner, a -/+ stepper, a labelled
+ * text field, the VIP card and the confirm dialog. Each is a plain pass-through composable; where a part is shown only in some states
  * it sits in its own V/K group.
  */
 package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norbelia.life.style.model.ExportArtifactInfo;
 import com.norbelia.life.style.model.LifeCalculator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -109,5 +114,20 @@ public final class LifeComponents {
             String placeholder, int keyboardType, t73 composer, int changed, int defaults) {
         LifeTextField.InputField(label, value, onValueChange, colors, modifier, placeholder, keyboardType, composer,
                 changed, defaults);
+    }
+
+    // Permanent VIPs see their status; everyone else a card that opens the VIP offer.
+    public static final void VipCard(boolean isPermanentVip, LifeColors colors, Function0 onVipClick, t73 composer, int changed) {
+        qc7 cardModifier = z58.m(pe2.l(rp1.b(ze2.a(e4a.h(qc7.a_4, 0.0F, 1, null), uc9.c(z54.m(16.0F))),
+                q02.a.d(q02.b, CollectionsKt.listOf(new ih2[]{ih2.l(colors.getHeroStart()), ih2.l(colors.getHeroEnd())}), 0L,
+                        0L, 0, 14, null), null, 0.0F, 6, null), false, null, null, null, onVipClick, 15, null), z54.m(16.0F));
+        p2b.h(kha.a(isPermanentVip ? R.string.vip_lifetime : R.string.become_vip, composer, 0), cardModifier, ih2.b.j(), null, g5b.f(16),
+                null, r05.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262056);
+    }
+
+    // A confirm dialog with the message, cancel and OK; OK runs onConfirm.
+    public static final void showConfirmDialog(Context context, String message, Function0 onConfirm) {
+        new AlertDialog.Builder(context).setMessage(message).setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke()).show();
     }
 }

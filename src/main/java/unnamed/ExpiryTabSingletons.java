@@ -1,14 +1,14 @@
 /*
  * The expiry tab's composable lambdas that capture nothing, made once: the list's bottom spacer
- * (c) and the content of the add form's submit button (d).
+ * and the content of the add form's submit button.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class g03 {
-    public static final g03 a = new g03();
+public final class ExpiryTabSingletons {
+    public static final ExpiryTabSingletons INSTANCE = new ExpiryTabSingletons();
     private static final Function3 bottomSpacer = so2.b(-1120451300, false, (Function3) (itemScope, composer, changed) -> {
         fba.a(e4a.p(qc7.a_4, z54.m(24.0F)), (t73) composer, 6);
         return Unit.INSTANCE;
@@ -19,11 +19,11 @@ public final class g03 {
         return Unit.INSTANCE;
     });
 
-    public final Function3 c() {
+    public final Function3 getBottomSpacer() {
         return bottomSpacer;
     }
 
-    public final Function3 d() {
+    public final Function3 getSubmitContent() {
         return submitContent;
     }
 }
