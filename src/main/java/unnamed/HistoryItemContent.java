@@ -42,7 +42,8 @@ public final class HistoryItemContent implements Function4 {
                 z54.m(12.0F));
         fd9.Row(rowModifier, yh1.a.o(z54.m(8.0F)), wv0.a_4.i(), so2.d(-1120451302, true, (Function3) (rowScope, rowComposer, rowChanged) -> {
             t73 recordComposer = (t73) rowComposer;
-            String deleteMessage = kha.a(StringResources.deleteConfirmMessage, recordComposer, 0);
+            String deleteMessage = kha.b(StringResources.deleteConfirmMessage, new Object[]{record.getPeriodLabel()},
+                    recordComposer, 0);
             String title = record.getPeriodLabel() + " · " + record.getMeterType().name() + " · "
                     + calculator.formatDecimal1(record.getUsage()) + " " + calculator.getMeterUnitSuffix(record.getMeterType())
                     + "\n" + calculator.formatTimestamp(record.getCreatedAt());

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 // Each tab composed in a plain activity with the view model's state: its figures are shown as text
@@ -120,7 +122,10 @@ public class TabScreensTest {
 
     @Test
     public void utilityTabShowsTheBillAndSelectsAMeter() {
-        LifeUiState state = viewModel().getUiState().getValue();
+        LifeStyleViewModel viewModel = viewModel();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        viewModel.saveCurrentMeter();
+        LifeUiState state = viewModel.getUiState().getValue();
         String total = "¥" + com.norbelia.life.style.model.LifeCalculator.INSTANCE.formatDecimal2(state.getUtilityCalc().getTotalCost());
         SemanticsNode root = show((composer, changed) -> {
             UtilityTabScreenKt.UtilityTabContent(state, new LifeColors(), record, record, record, record, record, record,
@@ -132,6 +137,9 @@ public class TabScreensTest {
         assertTrue(find(root, total) != null);
         click(root, "Water");
         assertEquals(List.of(MeterType.WATER), calls);
+        click(root, "delete");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Delete " + state.getMeterRecords().get(0).getPeriodLabel() + "?", message.getText().toString());
     }
 
     @Test
