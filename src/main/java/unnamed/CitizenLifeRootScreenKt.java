@@ -143,8 +143,8 @@ public final class CitizenLifeRootScreenKt {
                     onUpgrade, composer, 0);
         } else {
             AccountTabScreenKt.AccountTabScreen(state, colors,
-                    (Function1) name -> call(() -> viewModel.setRegion((String) name)),
-                    (Function1) delta -> call(() -> viewModel.adjustBasePrice(((Number) delta).doubleValue())),
+                    (Function1) name -> call(() -> viewModel.setHouseholdName((String) name)),
+                    (Function1) delta -> call(() -> viewModel.adjustElecPrice(((Number) delta).doubleValue())),
                     (Function1) delta -> call(() -> viewModel.adjustWaterPrice(((Number) delta).doubleValue())),
                     (Function1) delta -> call(() -> viewModel.adjustGasPrice(((Number) delta).doubleValue())),
                     (Function1) days -> call(() -> viewModel.setExpiryWarnDays(((Number) days).intValue())),

@@ -22,6 +22,7 @@ import com.norbelia.life.style.model.CompareUnit
 import com.norbelia.life.style.model.ExpiryCategory
 import com.norbelia.life.style.model.ExpiryItem
 import com.norbelia.life.style.model.LifeCalculator
+import com.norbelia.life.style.model.LifeConstants
 import com.norbelia.life.style.model.LifePreferences
 import com.norbelia.life.style.model.MeterRecord
 import com.norbelia.life.style.model.MeterType
@@ -240,7 +241,7 @@ class LifeStyleViewModel(
      * brought to 10.0. The visible unit price field follows only while the electricity meter is on
      * screen, so a water or gas price being edited is not overwritten.
      */
-    fun adjustBasePrice(delta: Double) {
+    fun adjustElecPrice(delta: Double) {
         val newPrice = LifeCalculator.round2(
             LifeCalculator.clampDouble(
                 _uiState.value.preferences.defaultElecPrice + delta,
@@ -257,7 +258,7 @@ class LifeStyleViewModel(
     }
 
     /**
-     * Same flow as adjustBasePrice, with bounds 0.5 and 30.0. The unit price field is refreshed
+     * Same flow as adjustElecPrice, with bounds 0.5 and 30.0. The unit price field is refreshed
      * only while the water meter is selected.
      */
     fun adjustWaterPrice(delta: Double) {
@@ -334,7 +335,7 @@ class LifeStyleViewModel(
         )
         // Records are kept newest first and capped at 120. With 120 already stored, the new record
         // goes to the front and the oldest one is dropped.
-        val newRecords = (listOf(record) + state.meterRecords).take(120)
+        val newRecords = (listOf(record) + state.meterRecords).take(LifeConstants.MAX_METER_RECORDS)
         // The note is cleared after a save so it does not carry over to the next record. The
         // readings stay in place.
         _uiState.update {
@@ -362,7 +363,7 @@ class LifeStyleViewModel(
      */
     fun loadMeterRecord(record: MeterRecord) {
         _uiState.update { state ->
-            saveMeterPrices(state)
+            stashMeterReadings(state)
             // The roommate list is resized to the record's member count. Days come from the
             // current roommates by position, not from the record.
             val roommates = buildRoommateList(record.memberCount, state.roommates)
@@ -416,7 +417,7 @@ class LifeStyleViewModel(
     fun switchMeterType(type: MeterType) {
         _uiState.update { state ->
             if (state.meterType == type) return@update state
-            saveMeterPrices(state)
+            stashMeterReadings(state)
             // TOU is kept only for electricity. Moving to water or gas while in TOU falls back to
             // TIERED, and any other mode is kept as it is.
             val updated = state.copy(
@@ -454,17 +455,17 @@ class LifeStyleViewModel(
     }
 
     /**
-     * Only the region preference changes, and no bill is recomputed.
+     * Only the household name preference changes, and no bill is recomputed.
      */
-    fun setRegion(region: String) {
-        savePreferences(_uiState.value.preferences.copy(householdName = region))
+    fun setHouseholdName(name: String) {
+        savePreferences(_uiState.value.preferences.copy(householdName = name))
     }
 
     /**
      * Copies the reading texts of the meter type currently in the state into that type's stash
      * fields. Callers run it before replacing readings, so each type keeps its own last values.
      */
-    private fun saveMeterPrices(state: LifeUiState) {
+    private fun stashMeterReadings(state: LifeUiState) {
         when (state.meterType) {
             MeterType.ELECTRICITY -> {
                 elecPrev = state.prevReadingText
@@ -489,7 +490,7 @@ class LifeStyleViewModel(
      * [30, 15, 20] with count 2 gives [30, 15], and with count 4 gives [30, 15, 20, 30].
      */
     private fun buildRoommateList(count: Int, oldList: List<RoommateInput>): List<RoommateInput> {
-        val safeCount = count.coerceIn(1, 6)
+        val safeCount = count.coerceIn(1, MAX_SPLIT_COUNT)
         return (0 until safeCount).map { index ->
             val previous = oldList.getOrNull(index)
             RoommateInput(
@@ -505,7 +506,7 @@ class LifeStyleViewModel(
      * with it. changeRoommateCount below resizes the list without touching the preference.
      */
     fun setRoommateCount(count: Int) {
-        val safeCount = count.coerceIn(1, 6)
+        val safeCount = count.coerceIn(1, MAX_SPLIT_COUNT)
         savePreferences(_uiState.value.preferences.copy(defaultSplitCount = safeCount))
         _uiState.update { state ->
             val updated = state.copy(roommates = buildRoommateList(safeCount, state.roommates))
@@ -519,7 +520,7 @@ class LifeStyleViewModel(
      */
     fun changeRoommateCount(change: Int) {
         _uiState.update { state ->
-            val count = (state.roommates.size + change).coerceIn(1, 6)
+            val count = (state.roommates.size + change).coerceIn(1, MAX_SPLIT_COUNT)
             val updated = state.copy(roommates = buildRoommateList(count, state.roommates))
             updated.copy(utilityCalc = computeUtilityBill(updated))
         }
@@ -827,9 +828,9 @@ class LifeStyleViewModel(
      * Writes the text into compareTitle, which shareComparison later uses as the product name. The
      * summary is not recomputed because the title is not one of its inputs.
      */
-    fun setFilterText(text: String) {
+    fun setCompareTitle(title: String) {
         _uiState.update { state ->
-            state.copy(compareTitle = text)
+            state.copy(compareTitle = title)
         }
     }
 
@@ -982,7 +983,7 @@ class LifeStyleViewModel(
                     isSample = false
                 )
             ) + state.compareRecords
-            ).take(100)
+            ).take(LifeConstants.MAX_COMPARE_RECORDS)
 
         // The report holds the product name in brackets, the headline, and one bullet per valid
         // candidate. Each bullet gives the net price, the total quantity with the lower-case unit
@@ -1023,7 +1024,7 @@ class LifeStyleViewModel(
         daysOffset: Int,
         quantity: Int,
         amount: Double,
-        customCategory: String
+        note: String
     ): Boolean {
         val cleanName = name.trim()
         if (cleanName.isEmpty()) {
@@ -1037,14 +1038,14 @@ class LifeStyleViewModel(
             expiryDate = LifeCalculator.addDaysFromToday(daysOffset.coerceIn(-365, 3650)),
             quantity = quantity.coerceIn(1, 999),
             price = max(0.0, amount),
-            note = customCategory.trim(),
+            note = note.trim(),
             consumed = false,
             createdAt = System.currentTimeMillis(),
             isSample = false
         )
         val prefDays = _uiState.value.preferences.expiryWarnDays
         // Items are kept newest first and capped at 180. The stats use the current warn days.
-        val newItems = (listOf(item) + _uiState.value.expiryItems).take(180)
+        val newItems = (listOf(item) + _uiState.value.expiryItems).take(LifeConstants.MAX_EXPIRY_ITEMS)
         _uiState.update {
             it.copy(
                 expiryItems = newItems,

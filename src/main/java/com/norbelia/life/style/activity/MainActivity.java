@@ -63,9 +63,7 @@ public final class MainActivity extends MainActivityBase {
             if (w73.j()) {
                 w73.m(993558456, i, -1, "com.norbelia.life.style.activity.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:60)");
             }
-            // The last argument is MAX_SPLIT_COUNT shifted left by three bits, which is
-            // MAX_SPLIT_COUNT times eight.
-            CitizenLifeRootScreenKt.CitizenLifeRootScreen(activity, activity.getViewModel(), composer, LifeStyleViewModel.MAX_SPLIT_COUNT << 3);
+            CitizenLifeRootScreenKt.CitizenLifeRootScreen(activity, activity.getViewModel(), composer, 48);
             if (w73.j()) {
                 w73.l();
             }

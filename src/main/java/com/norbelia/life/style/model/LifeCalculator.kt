@@ -107,8 +107,7 @@ object LifeCalculator {
     }
 
     fun computeExpiryStats(items: List<ExpiryItem>, warnDays: Int): ExpiryStats {
-        // Every unconsumed item, SAFE ones included: it becomes totalActive, the Active tab's count.
-        var atRisk = 0
+        var activeCount = 0
         var expiredCount = 0
         var urgentCount = 0
         var soonCount = 0
@@ -127,22 +126,22 @@ object LifeCalculator {
             val value = max(0.0, item.price) * quantity
             when (classifyExpiryUrgency(item, warnDays)) {
                 ExpiryUrgency.EXPIRED -> {
-                    atRisk += 1
+                    activeCount += 1
                     atRiskValue += value
                     expiredCount += 1
                 }
                 ExpiryUrgency.URGENT -> {
-                    atRisk += 1
+                    activeCount += 1
                     atRiskValue += value
                     urgentCount += 1
                 }
                 ExpiryUrgency.SOON -> {
-                    atRisk += 1
+                    activeCount += 1
                     savedValue += value
                     soonCount += 1
                 }
                 ExpiryUrgency.SAFE -> {
-                    atRisk += 1
+                    activeCount += 1
                     savedValue += value
                     safeCount += 1
                 }
@@ -154,7 +153,7 @@ object LifeCalculator {
         }
 
         return ExpiryStats(
-            atRisk,
+            activeCount,
             expiredCount,
             urgentCount,
             soonCount,
@@ -401,25 +400,24 @@ object LifeCalculator {
             )
         }
 
-        val safeBestIndex = bestIndex
         // With no valid candidate, bestIndex stays -1, the minimum reports 0, and the evaluations
         // are returned unchanged.
         val safeMinUnitPrice = if (minUnitPrice < Double.MAX_VALUE) minUnitPrice else 0.0
         var diffPercent = 0.0
         var estimatedSavings = 0.0
-        val finalCandidates = if (safeBestIndex >= 0 && safeMinUnitPrice > 0) {
+        val finalCandidates = if (bestIndex >= 0 && safeMinUnitPrice > 0) {
             if (maxUnitPrice > safeMinUnitPrice) {
                 // diffPercent is measured against the dearest price. The savings estimate prices
                 // the best candidate's quantity at the dearest per-unit rate and subtracts its net
                 // price: with a best of 1.0 and a max of 1.5 per 100, 1000 units net 10 give 15 −
                 // 10 = 5 and a diffPercent of 33.33.
                 diffPercent = round2(((maxUnitPrice - safeMinUnitPrice) / maxUnitPrice) * 100.0)
-                val baseline = evaluated[safeBestIndex]
-                val expensePer100 = maxUnitPrice / standardMultiplier
-                estimatedSavings = round2(max(0.0, expensePer100 * baseline.totalQty - baseline.netPrice))
+                val baseline = evaluated[bestIndex]
+                val maxPricePerUnit = maxUnitPrice / standardMultiplier
+                estimatedSavings = round2(max(0.0, maxPricePerUnit * baseline.totalQty - baseline.netPrice))
             }
             evaluated.mapIndexed { index, item ->
-                if (index == safeBestIndex) {
+                if (index == bestIndex) {
                     item.copy(isBest = true, extraCostPercent = 0.0)
                 } else if (item.valid) {
                     // extraCostPercent is measured against the cheapest price, so 1.5 against 1.0
@@ -436,7 +434,7 @@ object LifeCalculator {
         return CompareEvalSummary(
             results = finalCandidates,
             validCount = validCount,
-            bestIndex = safeBestIndex,
+            bestIndex = bestIndex,
             bestUnitPrice = safeMinUnitPrice,
             worstUnitPrice = if (maxUnitPrice.isFinite()) maxUnitPrice else 0.0,
             savedPercent = diffPercent,
