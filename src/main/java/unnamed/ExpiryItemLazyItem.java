@@ -62,16 +62,16 @@ public final class ExpiryItemLazyItem implements Function4 {
             LifeCalculator lifeCalculator = LifeCalculator.INSTANCE;
             int daysLeft = lifeCalculator.computeDaysLeft(expiryItem.getExpiryDate());
             // The warn-day threshold is read from uiState's preferences on every draw.
-            ExpiryUrgency classifyExpiryUrgency = lifeCalculator.classifyExpiryUrgency(expiryItem, uiState.getPreferences().getExpiryWarnDays());
+            ExpiryUrgency urgency = lifeCalculator.classifyExpiryUrgency(expiryItem, uiState.getPreferences().getExpiryWarnDays());
             // background color, text color and label of the status badge
-            Triple compareTemplate;
-            switch (classifyExpiryUrgency) {
+            Triple badge;
+            switch (urgency) {
                 case CONSUMED:
                     composer.V(-2010768052);
                     ih2 colorBox = ih2.l(colors.getMutedBackground());
                     ih2 colorBox2 = ih2.l(colors.getTextSecondary());
                     String stringResource = kha.a(StringResources.statusConsumed, composer, 0);
-                    compareTemplate = new Triple(colorBox, colorBox2, stringResource);
+                    badge = new Triple(colorBox, colorBox2, stringResource);
                     composer.K();
                     break;
                 case EXPIRED:
@@ -80,7 +80,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                     ih2 colorBox4 = ih2.l(colors.getDanger());
                     // Expired label uses absInt of the day count, so daysLeft -3 is shown as 3.
                     String stringResourceFormat = kha.b(StringResources.statusExpiredDays, new Object[]{Integer.valueOf(lifeCalculator.absInt(daysLeft))}, composer, 0);
-                    compareTemplate = new Triple(colorBox3, colorBox4, stringResourceFormat);
+                    badge = new Triple(colorBox3, colorBox4, stringResourceFormat);
                     composer.K();
                     break;
                 // URGENT and SOON share the warning colors and label logic.
@@ -100,7 +100,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                         stringResourceFormat = kha.b(StringResources.statusDaysLeft, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
                         composer.K();
                     }
-                    compareTemplate = new Triple(colorBox5, colorBox6, stringResourceFormat);
+                    badge = new Triple(colorBox5, colorBox6, stringResourceFormat);
                     composer.K();
                     break;
                 case SAFE:
@@ -109,7 +109,7 @@ public final class ExpiryItemLazyItem implements Function4 {
                     ih2 colorBox8 = ih2.l(colors.getSuccess());
                     // SAFE reuses the statusDaysLeft format, with the success colors.
                     String stringResourceFormat2 = kha.b(StringResources.statusDaysLeft, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
-                    compareTemplate = new Triple(colorBox7, colorBox8, stringResourceFormat2);
+                    badge = new Triple(colorBox7, colorBox8, stringResourceFormat2);
                     composer.K();
                     break;
                 default:
@@ -119,32 +119,32 @@ public final class ExpiryItemLazyItem implements Function4 {
             }
             // The first color becomes the row's urgencyColor (badge background), the second its
             // statusColor, and the label its statusText.
-            long unboxFloat = ((ih2) compareTemplate.getFirst()).z();
-            long unboxFloat2 = ((ih2) compareTemplate.getSecond()).z();
-            String str = (String) compareTemplate.getThird();
+            long badgeBackground = ((ih2) badge.getFirst()).z();
+            long badgeTextColor = ((ih2) badge.getSecond()).z();
+            String badgeLabel = (String) badge.getThird();
             ExpiryCategory category = expiryItem.getCategory();
-            String str2;
+            String categoryLabel;
             // Category is turned into a plain string here, each of the four values under its own V
             // key, so the row receives text only.
             switch (category) {
                 case FOOD:
                     composer.V(-2010740940);
-                    str2 = kha.a(StringResources.categoryFood, composer, 0);
+                    categoryLabel = kha.a(StringResources.categoryFood, composer, 0);
                     composer.K();
                     break;
                 case MEDICINE:
                     composer.V(-2010738344);
-                    str2 = kha.a(StringResources.categoryMedicine, composer, 0);
+                    categoryLabel = kha.a(StringResources.categoryMedicine, composer, 0);
                     composer.K();
                     break;
                 case DAILY:
                     composer.V(-2010735723);
-                    str2 = kha.a(StringResources.categoryDaily, composer, 0);
+                    categoryLabel = kha.a(StringResources.categoryDaily, composer, 0);
                     composer.K();
                     break;
                 case DOCUMENT:
                     composer.V(-2010733096);
-                    str2 = kha.a(StringResources.categoryDocument, composer, 0);
+                    categoryLabel = kha.a(StringResources.categoryDocument, composer, 0);
                     composer.K();
                     break;
                 default:
@@ -154,7 +154,7 @@ public final class ExpiryItemLazyItem implements Function4 {
             }
             // Group key 259033304 matches the key ExpiryItemRowContent passes to w73.m. onClick
             // becomes the row's onItemClick and onAction its onDelete.
-            nla.b(e4a.h(qc7.a_4, 0.0f, 1, null), uc9.c(z54.m(14.0F)), colors.getCardBackground(), 0L, 0.0f, 0.0f, cy1.a(z54.m(1.0F), colors.getBorder()), so2.d(259033304, true, new ExpiryItemRowContent(onClick, expiryItem, context, onAction, str2, colors, unboxFloat, str, unboxFloat2), composer, 54), composer, 12582918, 56);
+            nla.b(e4a.h(qc7.a_4, 0.0f, 1, null), uc9.c(z54.m(14.0F)), colors.getCardBackground(), 0L, 0.0f, 0.0f, cy1.a(z54.m(1.0F), colors.getBorder()), so2.d(259033304, true, new ExpiryItemRowContent(onClick, expiryItem, context, onAction, categoryLabel, colors, badgeBackground, badgeLabel, badgeTextColor), composer, 54), composer, 12582918, 56);
             // Closes the V(2090604289) group opened before classification.
             composer.K();
             if (w73.j()) {

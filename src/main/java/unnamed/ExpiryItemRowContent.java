@@ -135,12 +135,12 @@ final class ExpiryItemRowContent implements Function2 {
             elb.e(rowNodeComposer, rowModifier, nodeCompanion.n());
             // Title is the name, " ×" and the quantity. For example, name Milk with quantity 2
             // gives "Milk ×2".
-            String sb = item.getName() + " ×" + item.getQuantity();
-            long unboxFloat = g5b.f(14);
+            String title = item.getName() + " ×" + item.getQuantity();
+            long titleSize = g5b.f(14);
             r05 fontWeight = r05.b.a();
             long textColor = colors.getTextPrimary();
-            int start = u3b.a.b();
-            p2b.h(sb, weightScope.a(qc7.a_4, 1.0F, false), textColor, null, unboxFloat, null, fontWeight, null, 0L, null, null, 0L, start, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
+            int overflow = u3b.a.b();
+            p2b.h(title, weightScope.a(qc7.a_4, 1.0F, false), textColor, null, titleSize, null, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
             // Badge background is urgencyColor under an 8-unit rounded clip, padded by 7 and 2, so
             // its color follows the urgency class chosen in ExpiryItemLazyItem.
             qc7 statusModifier = z58.n(rp1.d(ze2.a(qc7.a_4, uc9.c(z54.m(8.0F))), urgencyColor, null, 2, null), z54.m(7.0F), z54.m(2.0F));
@@ -165,10 +165,10 @@ final class ExpiryItemRowContent implements Function2 {
             elb.d(statusNodeComposer, nodeCompanion.j());
             elb.e(statusNodeComposer, statusLayoutModifier, nodeCompanion.n());
             gz1 statusBoxScope = gz1.a;
-            long unboxFloat2 = g5b.f(10);
+            long badgeTextSize = g5b.f(10);
             // Badge text at size 10 in statusColor; the label, such as a day count, arrives
             // already formatted.
-            p2b.h(statusText, null, statusColor, null, unboxFloat2, null, r05.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            p2b.h(statusText, null, statusColor, null, badgeTextSize, null, r05.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The first S closes the badge box and the second the title row; moving either one
             // would put the detail text inside the wrong node.
             composer.S();
@@ -176,9 +176,9 @@ final class ExpiryItemRowContent implements Function2 {
             // Detail line is category · date · ¥total, where total is price times quantity, plus "
             // · note" unless StringsKt.isBlank is true for the note. For example, price 2.5 and
             // quantity 4 pass 10.0 to formatDecimal1.
-            String sb2 = categoryLabel + " · " + item.getExpiryDate() + " · ¥" + LifeCalculator.INSTANCE.formatDecimal1(item.getPrice() * item.getQuantity()) + (StringsKt.isBlank(item.getNote()) ? "" : " · " + item.getNote());
-            long unboxFloat3 = g5b.f(11);
-            p2b.h(sb2, null, colors.getTextSecondary(), null, unboxFloat3, null, null, null, 0L, null, null, 0L, u3b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            String detail = categoryLabel + " · " + item.getExpiryDate() + " · ¥" + LifeCalculator.INSTANCE.formatDecimal1(item.getPrice() * item.getQuantity()) + (StringsKt.isBlank(item.getNote()) ? "" : " · " + item.getNote());
+            long detailSize = g5b.f(11);
+            p2b.h(detail, null, colors.getTextSecondary(), null, detailSize, null, null, null, 0L, null, null, 0L, u3b.a.b(), false, 1, 0, null, null, composer, 24576, 24960, 241642);
             // Closes the text column before the buttons are emitted, so the buttons sit in the
             // outer row beside it.
             composer.S();
@@ -207,7 +207,7 @@ final class ExpiryItemRowContent implements Function2 {
             }
             // The delete button's action only formats and passes on the confirm message; onDelete
             // itself runs later through ConfirmItemIdAction.
-            on5.c((Function0) deleteConfirmCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-1941821039, true, new ExpiryHintContent(colors), composer, 54), composer, 1572912, 60);
+            on5.c((Function0) deleteConfirmCallback, e4a.p(qc7.a_4, z54.m(32.0F)), false, null, null, null, so2.d(-1941821039, true, new DeleteIconContent(colors), composer, 54), composer, 1572912, 60);
             // Closes the outer row opened first, after both buttons.
             composer.S();
             if (w73.j()) {

@@ -252,7 +252,7 @@ public abstract class ExpiryTabScreenKt {
             LifeTextField.InputField(daysLabel, daysText, (Function1) onDaysChange, colors, daysModifier, null, daysKeyboard,
                     composer, 1572864, 32);
             String quantityLabel = kha.a(StringResources.quantity_label, composer, 0);
-            String quantityText = getUnitText(quantityState);
+            String quantityText = getQuantityText(quantityState);
             int quantityKeyboard = keyboards.l();
             // The float passed to id9.b differs per field: 1.0 for days, 0.75 for quantity and
             // 0.95 for price. All three share the row that fieldsPolicy lays out.
@@ -286,10 +286,10 @@ public abstract class ExpiryTabScreenKt {
             // Label text without its trailing full-width or ASCII colon
             String noteLabel = StringsKt.removeSuffix(
                     StringsKt.removeSuffix(kha.b(StringResources.note_label_format, new Object[]{""}, composer, 0), "\uff1a"), ":");
-            // The note field reads noteState through getNameState and writes it back through
-            // noteChanged, which ends in assignName on the same holder. It never touches
+            // The note field reads noteState through getNoteText and writes it back through
+            // noteChanged, which ends in assignNote on the same holder. It never touches
             // nameState.
-            String noteText = getNameState(noteState);
+            String noteText = getNoteText(noteState);
             boolean noteDirty = composer.U(noteState);
             Object onNoteChange = composer.f();
             if (noteDirty || onNoteChange == t73.a_4.a()) {
@@ -425,12 +425,12 @@ public abstract class ExpiryTabScreenKt {
     }
 
     /**
-     * Writes typed note text into noteState through assignName. As in the other update callbacks,
+     * Writes typed note text into noteState through assignNote. As in the other update callbacks,
      * a null text throws NullPointerException first.
      */
     private static final Unit updateNoteFromCallback(ei7 state, String text) {
         text.getClass();
-        assignName(state, text);
+        assignNote(state, text);
         return Unit.INSTANCE;
     }
 
@@ -458,16 +458,16 @@ public abstract class ExpiryTabScreenKt {
         // A null from StringsKt.toIntOrNull is the only case that triggers the default.
         Integer parsedDays = StringsKt.toIntOrNull(StringsKt.trim(getDaysText(daysState)).toString());
         Integer days = parsedDays != null ? parsedDays.intValue() : 7;
-        Integer parsedQuantity = StringsKt.toIntOrNull(StringsKt.trim(getUnitText(quantityState)).toString());
+        Integer parsedQuantity = StringsKt.toIntOrNull(StringsKt.trim(getQuantityText(quantityState)).toString());
         // The result of addItem.invoke is cast to Boolean and unboxed. A null result would throw
         // NullPointerException here, and a false result leaves every field as typed so the entry
         // can be corrected.
         if ((Boolean) addItem.invoke(name, category, days, parsedQuantity != null ? parsedQuantity.intValue() : 1,
-                LifeCalculator.INSTANCE.parseSafeDouble(getPriceText(priceState), 0.0), getNameState(noteState))) {
+                LifeCalculator.INSTANCE.parseSafeDouble(getPriceText(priceState), 0.0), getNoteText(noteState))) {
             // The form is cleared and hidden only after addItem has accepted the values. A
             // rejected item therefore stays visible with its input.
             setTextState(nameState, "");
-            assignName(noteState, "");
+            assignNote(noteState, "");
             setBooleanState(showFormState, false);
         }
         return Unit.INSTANCE;
@@ -1337,7 +1337,7 @@ public abstract class ExpiryTabScreenKt {
         return renderKpiRow(stats, colors, itemScope, composer, changed);
     }
 
-    private static final String getUnitText(ei7 state) {
+    private static final String getQuantityText(ei7 state) {
         return (String) state.getValue();
     }
 
@@ -1407,7 +1407,7 @@ public abstract class ExpiryTabScreenKt {
         return renderArtifact(viewModel, colors, onArtifactAction, onArtifactDismiss, itemScope, composer, changed);
     }
 
-    private static final String getNameState(ei7 state) {
+    private static final String getNoteText(ei7 state) {
         return (String) state.getValue();
     }
 
@@ -1415,7 +1415,7 @@ public abstract class ExpiryTabScreenKt {
         return updateTextFromCallback(state, text);
     }
 
-    private static final void assignName(ei7 state, String text) {
+    private static final void assignNote(ei7 state, String text) {
         state.setValue(text);
     }
 

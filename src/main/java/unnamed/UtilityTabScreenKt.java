@@ -160,9 +160,6 @@ public abstract class UtilityTabScreenKt {
         }
         // finalDirty2 completes the last slot of changed2, onUpgrade at bits 13-15.
         int finalDirty2 = (changed2 & 0x6000) == 0 ? dirty2 | (restarted.k(onUpgrade) ? 16384 : flag8192) : dirty2;
-        // otherwise is never reassigned, so the last term of invalid reduces to the onDeleteRecord
-        // slot test alone.
-        boolean otherwise = false;
         // 0x12492493 selects bit 0 plus the low bit of every slot, and 306783378 is that mask
         // without bit 0. The first argument to restarted.D is false only when bit 0 is clear and
         // every slot holds its false value (2, 16, 128, …) in all three masks; 0x2493 and 9362
@@ -215,7 +212,7 @@ public abstract class UtilityTabScreenKt {
                     | (0x380000 & finalDirty1) == 1048576
                     | (0x1c00000 & finalDirty1) == 8388608 | (finalDirty2 & 0x70) == 32
                     | (finalDirty1 & 0xe000000) == 67108864) | restarted.k(context)
-                    | ((finalDirty2 & 0xe) == 4 ? true : otherwise);
+                    | (finalDirty2 & 0xe) == 4;
             // content is the lambda stored by an earlier pass. It is replaced, and stored again
             // with restarted.L, when invalid is true or when restarted.f() returns the t73.a_4.a()
             // value. Otherwise the earlier lambda object is passed on unchanged.

@@ -8,14 +8,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class ExpiryHintContent implements Function2 {
+final class DeleteIconContent implements Function2 {
     final LifeColors colors;
 
-    ExpiryHintContent(LifeColors colors) {
+    DeleteIconContent(LifeColors colors) {
         this.colors = colors;
     }
 
-    public final void drawHint(t73 composer, int changed) {
+    public final void drawDeleteIcon(t73 composer, int changed) {
         // This is the same gate as the other row contents: the low two bits of changed equal to 2
         // skip drawing and run composer.B instead.
         if (composer.D((changed & 3) != 2, changed & 1)) {
@@ -36,7 +36,7 @@ final class ExpiryHintContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        drawHint((t73) o, ((Number) o1).intValue());
+        drawDeleteIcon((t73) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 }
