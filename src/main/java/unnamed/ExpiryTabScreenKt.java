@@ -1400,7 +1400,7 @@ public abstract class ExpiryTabScreenKt {
 
     /**
      * Entry point for the 'expiry_artifact' list item. buildScreenContent adds that item only when
-     * getExportArtifact() is non-null.
+     * getExpiryArtifact() is non-null.
      */
     public static Unit artifactItem(LifeUiState viewModel, LifeColors colors, Function1 onArtifactAction,
             Function0 onArtifactDismiss, nh6 itemScope, t73 composer, int changed) {
@@ -1672,7 +1672,7 @@ public abstract class ExpiryTabScreenKt {
     }
 
     /**
-     * Reads getExportArtifact() again at draw time instead of receiving the value that
+     * Reads getExpiryArtifact() again at draw time instead of receiving the value that
      * buildScreenContent checked.
      */
     private static final Unit renderArtifact(LifeUiState viewModel, LifeColors colors, Function1 onArtifactAction,
@@ -1683,7 +1683,7 @@ public abstract class ExpiryTabScreenKt {
                 w73.m(1099730266, changed, -1,
                         "com.norbelia.life.style.ui.screens.ExpiryTabScreen.<anonymous>.<anonymous>.<anonymous> (ExpiryTabScreen.kt:165)");
             }
-            LifeTextField.ArtifactCard(viewModel.getExpiryArtifact(), colors, onArtifactAction, onArtifactDismiss,
+            LifeComponents.ArtifactBanner(viewModel.getExpiryArtifact(), colors, onArtifactAction, onArtifactDismiss,
                     composer, ExportArtifactInfo.$stable);
             if (w73.j()) {
                 w73.l();

@@ -1,7 +1,6 @@
 /*
  * The labelled text field of the forms (material3 TextField, one line, the label inside the field
- * and an optional placeholder) and the expiry tab's export card, which is the utility tab's
- * banner.
+ * and an optional placeholder).
  */
 package unnamed;
 
@@ -12,10 +11,7 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import com.norbelia.life.style.model.ExportArtifactInfo;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -42,10 +38,5 @@ public final class LifeTextField {
                 KeyboardOptions.Companion.getDefault(),
                 KeyboardActions.Companion.getDefault(), true, 1, 1, null, fieldDefaults.getShape(composer, 6),
                 fieldDefaults.colors(composer, 6), composer, 0, 0, 0, 0);
-    }
-
-    public static final void ArtifactCard(ExportArtifactInfo artifact, LifeColors colors, Function1 onAction, Function0 onDismiss,
-            t73 composer, int changed) {
-        LifeComponents.ArtifactBanner(artifact, colors, onAction, onDismiss, composer, changed);
     }
 }

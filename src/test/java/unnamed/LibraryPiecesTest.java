@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The library pieces of the first commit, each used as its library's caller uses it. */
+/** The library pieces that came with the screens, each used as its library's caller uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's base library (not served): the account screen frame, a titled column
- * around the given content. The first commit passes null for the frame's other parts.
+ * around the given content. The account tab passes null for the frame's other parts.
  */
 package com.norbelia.total.activity.ui.screen;
 
