@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -64,7 +65,7 @@ public class TabScreensTest {
 
     private SemanticsNode show(Function2 content) {
         zn2 activity = Robolectric.buildActivity(zn2.class).setup().get();
-        eo2.b(activity, null, so2.b(1, true, content), 1, null);
+        ComponentActivityKt.setContent(activity, null, so2.b(1, true, content));
         return tree(activity);
     }
 

@@ -4,9 +4,10 @@
  */
 package com.norbelia.life.style.activity;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.functions.Function0;
 
-import unnamed.yk3;
 import unnamed.zn2;
 
 public final class CreationExtrasGetter implements Function0 {
@@ -23,10 +24,10 @@ public final class CreationExtrasGetter implements Function0 {
 
     // Falls back to the owner's default extras when no provider is given or it yields null.
     @Override
-    public final yk3 invoke() {
+    public final CreationExtras invoke() {
         Function0 provider = extrasProvider;
         if (provider != null) {
-            yk3 extras = (yk3) provider.invoke();
+            CreationExtras extras = (CreationExtras) provider.invoke();
             if (extras != null) {
                 return extras;
             }

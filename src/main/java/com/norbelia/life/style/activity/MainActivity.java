@@ -9,6 +9,8 @@ package com.norbelia.life.style.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.norbelia.total.activity.base.AGBaseMainActivity;
@@ -20,11 +22,9 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.CitizenLifeRootScreenKt;
 import unnamed.LifeStyleViewModel;
-import unnamed.eo2;
 import unnamed.so2;
 import unnamed.t73;
 import unnamed.w73;
-import unnamed.yq0;
 
 public final class MainActivity extends MainActivityBase {
     public static final int $stable = AGBaseMainActivity.$stable;
@@ -49,13 +49,13 @@ public final class MainActivity extends MainActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getSupportActionBar can return null, so the call on it is made only when a bar exists.
-        yq0 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.l();
+            supportActionBar.hide();
         }
         // The lambda captures this activity so the nested composables can reach getViewModel. Key
         // 771478457 matches the one buildThemeContent reports to w73.m.
-        eo2.b(this, null, so2.b(771478457, true, (Function2) (composer, i) -> buildThemeContent(this, (t73) composer, (Integer) i)), 1, null);
+        ComponentActivityKt.setContent(this, null, so2.b(771478457, true, (Function2) (composer, i) -> buildThemeContent(this, (t73) composer, (Integer) i)));
     }
 
     private static final Unit buildMainScreen(MainActivity activity, t73 composer, int i) {

@@ -8,6 +8,7 @@ package com.norbelia.life.style.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norbelia.total.activity.base.AGBaseMainActivity;
@@ -16,7 +17,6 @@ import unnamed.BaseApplication;
 import unnamed.MainActivityInjector;
 import unnamed.g85;
 import unnamed.pkb;
-import unnamed.rz7;
 
 public abstract class MainActivityBase extends AGBaseMainActivity {
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class MainActivityBase extends AGBaseMainActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new rz7() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

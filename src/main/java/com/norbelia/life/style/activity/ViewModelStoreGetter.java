@@ -4,10 +4,11 @@
  */
 package com.norbelia.life.style.activity;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function0;
 
 import unnamed.zn2;
-import unnamed.zub;
 
 public final class ViewModelStoreGetter implements Function0 {
     final zn2 owner;
@@ -17,7 +18,7 @@ public final class ViewModelStoreGetter implements Function0 {
     }
 
     @Override
-    public final zub invoke() {
+    public final ViewModelStore invoke() {
         return owner.getViewModelStore();
     }
 }

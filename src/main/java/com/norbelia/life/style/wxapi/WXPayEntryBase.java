@@ -8,12 +8,13 @@ package com.norbelia.life.style.wxapi;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
 import unnamed.WXPayEntryActivityInjector;
 import unnamed.g85;
 import unnamed.pkb;
-import unnamed.rz7;
 
 public abstract class WXPayEntryBase extends BaseWXPayActivity {
     private boolean injected = false;
@@ -23,7 +24,7 @@ public abstract class WXPayEntryBase extends BaseWXPayActivity {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new rz7() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
