@@ -1,14 +1,20 @@
 /*
- * Holds track types and xf9 outputs in parallel arrays. f looks up an output by type, while
- * getWriteIndices and discardUntil visit every output in array order.
+ * Holds track types and SampleQueue outputs in parallel arrays. track looks up an output by type,
+ * while getWriteIndices and discardUntil visit every output in array order.
  */
 package unnamed;
 
-public final class ChunkTrackOutputs implements td2.b {
-   private final int[] trackTypes;
-   private final xf9[] trackOutputs;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
-   public ChunkTrackOutputs(int[] trackTypes, xf9[] trackOutputs) {
+public final class ChunkTrackOutputs implements ChunkExtractor.TrackOutputProvider {
+   private final int[] trackTypes;
+   private final SampleQueue[] trackOutputs;
+
+   public ChunkTrackOutputs(int[] trackTypes, SampleQueue[] trackOutputs) {
       this.trackTypes = trackTypes;
       this.trackOutputs = trackOutputs;
    }
@@ -20,26 +26,27 @@ public final class ChunkTrackOutputs implements td2.b {
       int[] indices = new int[this.trackOutputs.length];
 
       for (int index = 0; index < this.trackOutputs.length; ++index) {
-         indices[index] = this.trackOutputs[index].G();
+         indices[index] = this.trackOutputs[index].getWriteIndex();
       }
 
       return indices;
    }
 
    public void discardUntil(long timeUs) {
-      xf9[] outputs = this.trackOutputs;
+      SampleQueue[] outputs = this.trackOutputs;
       int count = outputs.length;
 
       for (int index = 0; index < count; ++index) {
-         outputs[index].Z(timeUs);
+         outputs[index].discardUpstreamFrom(timeUs);
       }
 
    }
 
    @Override
-   public zab f(int id, int type) {
+   public TrackOutput track(int id, int type) {
       // The first matching type wins and id is ignored; trackTypes must not be longer than
-      // trackOutputs. With no match, the type is logged and a new qa4 is returned.
+      // trackOutputs. With no match, the type is logged and a new DiscardingTrackOutput is
+      // returned.
       for (int index = 0; index < this.trackTypes.length; ++index) {
          if (type == this.trackTypes[index]) {
             return this.trackOutputs[index];
@@ -49,7 +56,7 @@ public final class ChunkTrackOutputs implements td2.b {
       StringBuilder message = new StringBuilder();
       message.append("Unmatched track of type: ");
       message.append(type);
-      nu6.c("BaseMediaChunkOutput", message.toString());
-      return new qa4();
+      Log.e("BaseMediaChunkOutput", message.toString());
+      return new DiscardingTrackOutput();
    }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.preferences.PreferencesProto;
 import androidx.media3.common.C;
+import androidx.media3.exoplayer.source.SampleQueue;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DiscardingTrackOutput;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,12 +39,12 @@ public class LibraryPiecesTest {
 
     @Test
     public void chunkTrackOutputsHandsOutTheQueueOfTheTrackType() {
-        xf9 video = xf9.createWithoutDrm(new DefaultAllocator(true, 1024));
-        xf9 audio = xf9.createWithoutDrm(new DefaultAllocator(true, 1024));
-        ChunkTrackOutputs outputs = new ChunkTrackOutputs(new int[] {C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO}, new xf9[] {video, audio});
+        SampleQueue video = SampleQueue.createWithoutDrm(new DefaultAllocator(true, 1024));
+        SampleQueue audio = SampleQueue.createWithoutDrm(new DefaultAllocator(true, 1024));
+        ChunkTrackOutputs outputs = new ChunkTrackOutputs(new int[] {C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO}, new SampleQueue[] {video, audio});
 
-        assertSame(audio, outputs.f(7, C.TRACK_TYPE_AUDIO));
-        assertTrue(outputs.f(7, C.TRACK_TYPE_TEXT) instanceof qa4);
+        assertSame(audio, outputs.track(7, C.TRACK_TYPE_AUDIO));
+        assertTrue(outputs.track(7, C.TRACK_TYPE_TEXT) instanceof DiscardingTrackOutput);
         assertArrayEquals(new int[] {0, 0}, outputs.getWriteIndices());
         outputs.discardUntil(0L);
     }
