@@ -355,9 +355,9 @@ public abstract class AccountTabScreenKt {
                selected = false;
             }
 
-            // Selected chips use the colors.getPrimarySoft() fill and colors.getPrimary() border; the others use
-            // colors.getChipBackground() and ih2.b.h(). Both use the border width value 1 and the shape uc9.c with
-            // value 10.
+            // Selected chips use the colors.getPrimarySoft() fill and colors.getPrimary() border; the
+            // others use colors.getChipBackground() and ih2.b.h(). Both use the border width value 1
+            // and the shape uc9.c with value 10.
             qc7 chipModifier = tx1.h(rp1.d(ze2.a(id9.b(expiryRowScope, qc7.a_4, 1.0F, false, 2, null), uc9.c(z54.m(10.0F))), selected ? colors.getPrimarySoft() : colors.getChipBackground(), null, 2, null), z54.m(1.0F), selected ? colors.getPrimary() : ih2.b.h(), uc9.c(z54.m(10.0F)));
             // Using | instead of || makes both U and h run on every pass. The handler is rebuilt
             // when either one reports a change or nothing is stored yet, and it captures days so

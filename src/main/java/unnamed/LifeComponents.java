@@ -1,8 +1,8 @@
 /*
  * Shared building blocks of the tab screens: a bordered section card around a column, the PRO
  * badge, the trial strip with its upgrade button, the export banner, a -/+ stepper, a labelled
- * text field, the VIP card and the confirm dialog. Each is a plain pass-through composable; where a part is shown only in some states
- * it sits in its own V/K group.
+ * text field, the VIP card and the confirm dialog. Each is a plain pass-through composable; where
+ * a part is shown only in some states it sits in its own V/K group.
  */
 package unnamed;
 
