@@ -600,7 +600,8 @@ public abstract class AccountTabScreenKt {
    }
 
    /**
-    * Emits the label text followed by LifeComponents.CountStepper's value and -/+ controls. The five arguments own slots
+    * Emits the label text followed by LifeComponents.CountStepper's value and -/+ controls. The
+    * five arguments own slots
     * at bits 1, 4, 7, 10 and 13. The body is skipped only when (dirty & 0x2493) equals 9362
     * (2+16+128+1024+8192), that is all five are low and bit 0 is clear.
     */

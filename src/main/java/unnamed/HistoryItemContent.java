@@ -1,7 +1,8 @@
 /*
  * Renders one saved meter record of the utility tab's history list: period and meter type, usage,
  * total cost and the time it was saved. A tap on the row hands the record to onRecordClick; the
- * delete icon asks for confirmation through LifeComponents.showConfirmDialog and then hands the record's id to onDelete.
+ * delete icon asks for confirmation through LifeComponents.showConfirmDialog and then hands the
+ * record's id to onDelete.
  */
 package unnamed;
 

@@ -5,7 +5,8 @@
  * summary, trial strip, an optional export banner, the readings card, the split card, the action
  * buttons, the history header, then either an empty-history card or one row per MeterRecord, and
  * last a bottom spacer. State is never changed here; every chip, stepper and button only calls one
- * of the Function1, Function2 or Function0 callbacks passed into UtilityTabContent, with a MeterType, BillingMode,
+ * of the Function1, Function2 or Function0 callbacks passed into UtilityTabContent, with a
+ * MeterType, BillingMode,
  * SplitMode, delta or share index. Each item function draws only when composer.D(...) returns true
  * and otherwise calls composer.B(). restartUtilityTabContent re-enters UtilityTabContent with the
  * original change masks.
